@@ -1,0 +1,38 @@
+package ads;
+
+/**
+ * Same as the full ad listener, but for the swipe ad. It uses its own state field and
+ * swipeAdCallback.
+ */
+class AdmobFullSwipeAdListener extends com.google.android.gms.ads.AdListener {
+    final AdManager owner;
+
+    AdmobFullSwipeAdListener(AdManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        android.util.Log.d("AppUtils", "Admob Full Ads - Swipe : onAdLoaded");
+        this.owner.admobFullSwipeAdState = AdManager.STATE_LOADED;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int error) {
+        super.onAdFailedToLoad(error);
+        android.util.Log.d("AppUtils", "Admob Full Ads - Swipe : onAdFailedToLoad");
+        // A failed load marks the swipe ad as needing a load again.
+        this.owner.admobFullSwipeAdState = AdManager.STATE_NEEDS_LOAD;
+    }
+
+    @Override
+    public void onAdClosed() {
+        android.util.Log.d("AppUtils", "Admob Full Ads - Swipe : onAdClosed");
+        // Reload starts before swipeAdCallback is notified.
+        this.owner.reloadFullSwipeAd();
+        if (this.owner.swipeAdCallback != null) {
+            this.owner.swipeAdCallback.onAdClosed();
+        }
+    }
+}

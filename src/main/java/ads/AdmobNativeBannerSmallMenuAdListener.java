@@ -1,0 +1,26 @@
+package ads;
+
+/**
+ * Only load failures are handled; the other AdListener events keep the superclass behaviour.
+ */
+class AdmobNativeBannerSmallMenuAdListener extends com.google.android.gms.ads.AdListener {
+    final AdManager owner;
+    final AdManager.AdCallback callback;
+
+    AdmobNativeBannerSmallMenuAdListener(
+            AdManager owner,
+            AdManager.AdCallback callback
+    ) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        android.util.Log.d("AppUtils", "Admob Native Banner Small Menu Ads : onAdFailedToLoad " + i);
+        // With a null callback, the failure is only logged.
+        if (this.callback != null) {
+            this.callback.onAdFailed();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Forwards full-ad callbacks to AdManager, keeping its shared adState in step with load results.
+ */
+class AppotaFullAdListener extends AdListener {
+	final AdManager ads;
+
+	AppotaFullAdListener(AdManager ads){
+		this.ads = ads;
+	}
+
+	@Override
+	public void onAdClosed() {
+		Log.d("AppUtils", "Appota Full Ads : onAdClosed");
+		// AdManager is notified first; adClosedListener is optional and only called afterwards.
+		ads.onFullAdClosed();
+		// handle calling back to our listener
+		if (ads.adClosedListener != null) {
+			ads.adClosedListener.onAdClosed();
+		}
+	}
+
+    /**
+     * Called when an ad request failed.
+     */
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+        Log.d("AppUtils", "Appota Full Ads : onAdFailedToLoad");
+        // set ads state
+        ads.adState = AdManager.STATE_NEEDS_LOAD;
+    }
+
+    /**
+     * Called when an ad is loaded.
+     */
+    @Override
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        Log.d("AppUtils", "Appota Full Ads : onAdLoaded");
+        // set ads state
+        ads.adState = AdManager.STATE_LOADED;
+    }
+}

@@ -1,0 +1,105 @@
+package ads;
+
+import android.view.View;
+
+/**
+ * Inflates native_banner_ad_unit into the given NativeAdLayout once the banner loads, and hides
+ * the shimmer placeholder.
+ */
+class NativeBannerAdListener implements com.facebook.ads.NativeAdListener {
+    final AdManager owner;
+    final AdManager.AdCallback callback;
+    final android.content.Context context;
+    final com.facebook.ads.NativeAdLayout adLayout;
+    final com.facebook.ads.NativeBannerAd bannerAd;
+    final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+
+    NativeBannerAdListener(
+            AdManager owner,
+            AdManager.AdCallback callback,
+            android.content.Context context,
+            com.facebook.ads.NativeAdLayout adLayout,
+            com.facebook.ads.NativeBannerAd bannerAd,
+            com.facebook.shimmer.ShimmerFrameLayout shimmerLayout
+    ) {
+        this.owner = owner;
+        this.callback = callback;
+        this.context = context;
+        this.adLayout = adLayout;
+        this.bannerAd = bannerAd;
+        this.shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
+        android.util.Log.d("AppUtils", "Facebook Native Banner Ads : onError " + error.getErrorMessage());
+        if (this.callback != null) {
+            this.callback.onAdFailed();
+        }
+    }
+
+    @Override
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+        android.util.Log.d("AppUtils", "Facebook Native Banner Ads : onAdLoaded");
+        try {
+            android.view.LayoutInflater inflater = android.view.LayoutInflater.from(this.context);
+            // attachToRoot is false because the view is added explicitly below, only after the ad
+            // identity check passes.
+            android.widget.LinearLayout adView = (android.widget.LinearLayout) inflater.inflate(com.connect.open.hotspot.freewifi.R.layout.native_banner_ad_unit, this.adLayout, false);
+            android.widget.FrameLayout adChoicesContainer = adView.findViewById(com.connect.open.hotspot.freewifi.R.id.ad_choices_container);
+            // Events for any other ad are ignored; the inflated view is dropped without being
+            // attached.
+            if (this.bannerAd != ad) {
+                return;
+            }
+            // shimmerLayout is optional; when given, it is hidden and stopped once content
+            // arrives.
+            if (this.shimmerLayout != null) {
+                this.shimmerLayout.setVisibility(View.GONE);
+                this.shimmerLayout.stopShimmer();
+            }
+            this.adLayout.setVisibility(android.view.View.VISIBLE);
+            // addView appends, so a second load on the same layout adds a second unit beside the
+            // first.
+            this.adLayout.addView(adView);
+            this.bannerAd.unregisterView();
+            // Horizontal AdChoices view with a 20 dp icon.
+            com.facebook.ads.AdOptionsView adOptionsView = new com.facebook.ads.AdOptionsView(freewifi.application.AppController.getInstance().getContext(), this.bannerAd, this.adLayout, com.facebook.ads.AdOptionsView.Orientation.HORIZONTAL, 20);
+            // Unlike the menu layout, this container is required; if it is null, the exception
+            // ends in the catch below.
+            adChoicesContainer.removeAllViews();
+            adChoicesContainer.addView(adOptionsView);
+            android.widget.TextView adTitle = adView.findViewById(com.connect.open.hotspot.freewifi.R.id.native_ad_title);
+            android.widget.TextView adSocialContext = adView.findViewById(com.connect.open.hotspot.freewifi.R.id.native_ad_social_context);
+            android.widget.TextView sponsoredLabel = adView.findViewById(com.connect.open.hotspot.freewifi.R.id.native_ad_sponsored_label);
+            com.facebook.ads.MediaView adIcon = adView.findViewById(com.connect.open.hotspot.freewifi.R.id.native_icon_view);
+            android.widget.Button adCallToAction = adView.findViewById(com.connect.open.hotspot.freewifi.R.id.native_ad_call_to_action);
+            android.widget.TextView adBody = adView.findViewById(com.connect.open.hotspot.freewifi.R.id.native_ad_body);
+            adCallToAction.setText(this.bannerAd.getAdCallToAction());
+            // INVISIBLE keeps the button's space so the row does not shift.
+            adCallToAction.setVisibility(this.bannerAd.hasCallToAction() ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            adTitle.setText(this.bannerAd.getAdvertiserName());
+            adSocialContext.setText(this.bannerAd.getAdSocialContext());
+            adBody.setText(this.bannerAd.getAdBodyText());
+            java.util.List<android.view.View> clickableViews = new java.util.ArrayList<>();
+            clickableViews.add(adCallToAction);
+            // The icon goes into the MediaView slot; only the button is clickable.
+            this.bannerAd.registerViewForInteraction(this.adLayout, adIcon, clickableViews);
+            sponsoredLabel.setText(com.connect.open.hotspot.freewifi.R.string.sponsored);
+        } catch (Exception e) {
+            com.crashlytics.android.Crashlytics.logException(e);
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(com.facebook.ads.Ad ad) {
+    }
+
+    @Override
+    public void onMediaDownloaded(com.facebook.ads.Ad ad) {
+    }
+}

@@ -1,0 +1,126 @@
+package ads;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.crashlytics.android.Crashlytics;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import freewifi.application.AppController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the button-style native layout once its ad loads. A failure goes to the optional fallback
+ * callback, and the shimmer is hidden only on success.
+ */
+class NativeButtonAdListener implements NativeAdListener {
+    final NativeAdLayout adLayout;
+    final AdManager.AdCallback fallbackCallback;
+    final AdManager owner;
+    final NativeAd nativeAd;
+    final ShimmerFrameLayout shimmerLayout;
+
+    NativeButtonAdListener(AdManager adManager, AdManager.AdCallback adCallback, NativeAdLayout nativeAdLayout, NativeAd nativeAd, ShimmerFrameLayout shimmerFrameLayout) {
+        this.owner = adManager;
+        this.fallbackCallback = adCallback;
+        this.adLayout = nativeAdLayout;
+        this.nativeAd = nativeAd;
+        this.shimmerLayout = shimmerFrameLayout;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.d("AppUtils", "Facebook Native Ads : onAdLoaded");
+        try {
+            // The lookup happens before the identity check, so it also runs for loads that are
+            // then ignored.
+            LinearLayout linearLayout = (LinearLayout) this.adLayout.findViewById(R.id.ad_choices_container);
+            // Ignores loads for any ad other than the one this listener was built with, because
+            // the views below belong to that ad.
+            if (this.nativeAd != ad) {
+                return;
+            }
+            ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
+            if (shimmerFrameLayout != null) {
+                shimmerFrameLayout.setVisibility(8);
+                this.shimmerLayout.stopShimmer();
+            }
+            this.adLayout.setVisibility(0);
+            // Drops any earlier registration before the views are registered again below, so a
+            // repeated load leaves the layout registered only once.
+            this.nativeAd.unregisterView();
+            // The ad choices container may be absent from the layout; then no options view is
+            // added.
+            if (linearLayout != null) {
+                this.owner.adOptionsView = new AdOptionsView(AppController.getInstance().getContext(), this.nativeAd, this.adLayout);
+                // Clearing first keeps exactly one options view, at index 0, across repeated
+                // loads.
+                linearLayout.removeAllViews();
+                linearLayout.addView(this.owner.adOptionsView, 0);
+            }
+            MediaView mediaView = (MediaView) this.adLayout.findViewById(R.id.native_ad_icon);
+            TextView textView = (TextView) this.adLayout.findViewById(R.id.native_ad_title);
+            TextView textView2 = (TextView) this.adLayout.findViewById(R.id.native_ad_body);
+            TextView textView3 = (TextView) this.adLayout.findViewById(R.id.native_ad_sponsored_label);
+            TextView textView4 = (TextView) this.adLayout.findViewById(R.id.native_ad_social_context);
+            Button button = (Button) this.adLayout.findViewById(R.id.native_ad_call_to_action);
+            // owner.mediaView and owner.adOptionsView are shared by all native listeners;
+            // whichever loads last holds them.
+            this.owner.mediaView = (MediaView) this.adLayout.findViewById(R.id.native_ad_media);
+            textView4.setText(this.nativeAd.getAdSocialContext());
+            button.setText(this.nativeAd.getAdCallToAction());
+            // INVISIBLE (4), not GONE, so the hidden button keeps its space in the layout.
+            button.setVisibility(this.nativeAd.hasCallToAction() ? 0 : 4);
+            textView.setText(this.nativeAd.getAdvertiserName());
+            textView2.setText(this.nativeAd.getAdBodyText());
+            textView3.setText(R.string.sponsored);
+            // Only the button is passed as clickable; the other views are registered but are not
+            // in the click list.
+            List<View> arrayList = new ArrayList<>();
+            arrayList.add(button);
+            this.nativeAd.registerViewForInteraction(this.adLayout, this.owner.mediaView, mediaView, arrayList);
+            NativeAdBase.NativeComponentTag.tagView(mediaView, NativeAdBase.NativeComponentTag.AD_ICON);
+            NativeAdBase.NativeComponentTag.tagView(textView, NativeAdBase.NativeComponentTag.AD_TITLE);
+            NativeAdBase.NativeComponentTag.tagView(textView2, NativeAdBase.NativeComponentTag.AD_BODY);
+            NativeAdBase.NativeComponentTag.tagView(textView4, NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
+            NativeAdBase.NativeComponentTag.tagView(button, NativeAdBase.NativeComponentTag.AD_CALL_TO_ACTION);
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+        }
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.d("AppUtils", "Facebook Native Ads : onError " + adError.getErrorMessage());
+        AdManager.AdCallback adCallback = this.fallbackCallback;
+        if (adCallback != null) {
+            adCallback.onAdFailed();
+        }
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override // com.facebook.ads.NativeAdListener
+    public void onMediaDownloaded(Ad ad) {
+    }
+}

@@ -1,0 +1,44 @@
+package ads;
+
+/**
+ * Only closing a rewarded video has an effect. It notifies owner.adCallback and then requests the
+ * next video.
+ */
+class RewardedVideoListener implements com.facebook.ads.RewardedVideoAdListener {
+    final AdManager owner;
+    final android.content.Context context;
+
+    RewardedVideoListener(AdManager owner, android.content.Context context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
+    }
+
+    @Override
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(com.facebook.ads.Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+    }
+
+    @Override
+    public void onRewardedVideoCompleted() {
+    }
+
+    @Override
+    public void onRewardedVideoClosed() {
+        if (this.owner.adCallback != null) {
+            this.owner.adCallback.onAdClosed();
+        }
+        // Runs after the callback, so every close triggers a new load.
+        this.owner.loadRewardedVideo(this.context);
+    }
+}

@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Declares no members; it holds no state and no behaviour.
+ */
+class AppComponentHelper {
+}

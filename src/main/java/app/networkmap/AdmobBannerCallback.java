@@ -1,0 +1,29 @@
+package app.networkmap;
+
+import android.view.View;
+
+import com.connect.open.hotspot.freewifi.R;
+
+import ads.AdManager;
+
+class AdmobBannerCallback implements AdManager.AdCallback {
+    private final NetworkMapFragment fragment;
+
+    AdmobBannerCallback(NetworkMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdReady() {
+        // Handed to the Facebook banner load. When ready, it reveals and loads the AdMob view and
+        // passes no callback.
+        com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) fragment.mView.findViewById(R.id.admob_banner_view);
+        mAdViewAdmob.setVisibility(View.VISIBLE);
+        AdManager.getInstance().showAdmobBanner(mAdViewAdmob, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,20 @@
+package app.networkmap;
+
+import android.view.View;
+
+class OpenMapClickListener implements View.OnClickListener {
+
+    private final NetworkMapFragment fragment;
+
+    OpenMapClickListener(NetworkMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Zero on either axis means no location yet, so the click does nothing.
+        if (fragment.latitude != 0.0 && fragment.longitude != 0.0) {
+            fragment.openMarkerMap();
+        }
+    }
+}

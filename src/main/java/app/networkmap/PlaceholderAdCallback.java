@@ -1,0 +1,31 @@
+package app.networkmap;
+
+import android.widget.FrameLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+
+import freewifi.application.AppController;
+
+import ads.AdManager;
+
+class PlaceholderAdCallback implements AdManager.AdCallback {
+
+    private final NetworkMapFragment fragment;
+
+    PlaceholderAdCallback(NetworkMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdReady() {
+        // The view is looked up at call time, so mView must be inflated. Null callbacks mean
+        // nothing follows from here.
+        FrameLayout placeholderFB = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
+        AdManager.getInstance().showPlaceholderAd(AppController.getInstance().getContext(), placeholderFB, null, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.placeholder;
+
+/**
+ * Has no fields or methods; only the implicit constructor exists.
+ */
+public class PlaceholderK {}

@@ -1,0 +1,129 @@
+package freewifi.activity;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.crashlytics.android.Crashlytics;
+
+import ads.AdManager;
+
+/**
+ * Free Wi-Fi list screen. It asks the user to turn on location if it is off, and may show an
+ * interstitial ad when leaving.
+ */
+public class WifiConnectActivity extends AppCompatActivity {
+
+    /**
+     * From API 19 it reads LOCATION_MODE, and a missing setting counts as off. Earlier versions
+     * treat any non-empty allowed-providers list as on.
+     */
+    private boolean isLocationEnabled(Context context) {
+        if (Build.VERSION.SDK_INT >= 19) {
+            boolean gps_enabled = false;
+
+            try {
+                int locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
+                gps_enabled = (locationMode != Settings.Secure.LOCATION_MODE_OFF);
+            } catch (Settings.SettingNotFoundException e) {
+                e.printStackTrace();
+            }
+            return gps_enabled;
+        } else {
+            String locationProviders = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
+            return !TextUtils.isEmpty(locationProviders);
+        }
+    }
+
+    /**
+     * Any failure while building or showing the dialog is logged instead of crashing the screen.
+     */
+    private void showLocationPrompt() {
+        try {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.c(R.string.gps_auth_message);
+            builder.a(false);
+            builder.c("Yes",new WifiConnectLocationListener(this));
+            builder.a("No", new WifiConnectCancelListener(this));
+            builder.a().show();
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+        }
+    }
+
+    /**
+     * With useAnyNetwork false, only adType 1 or 0 shows an ad. Otherwise, any adType except -1
+     * does.
+     */
+    @Override
+    public void onBackPressed() {
+        try {
+            if (!AdManager.getInstance().useAnyNetwork) {
+                if (AdManager.getInstance().adType == 1) {
+                    AdManager.getInstance().showAdmobInterstitial((AdManager.AdCallback) null);
+                } else if (AdManager.getInstance().adType == 0) {
+                    AdManager.getInstance().showFacebookInterstitial((AdManager.AdCallback) null);
+                }
+            } else {
+                if (AdManager.getInstance().adType != -1) {
+                    AdManager.getInstance().showInterstitial((AdManager.AdCallback) null);
+                }
+            }
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+        }
+        // Runs even if showing the ad threw, so back navigation is never blocked.
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wifi_connect);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+            getSupportActionBar().c("Free Wi-Fi Networks");
+            toolbar.e(0);
+        }
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.d(true);
+        }
+
+        // The location check runs only on API 23 (M) and above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            boolean locationEnabled = isLocationEnabled(this);
+            if (!locationEnabled) {
+                showLocationPrompt();
+            }
+        }
+    }
+
+    /**
+     * The toolbar home arrow goes through onBackPressed, so it gets the same interstitial as the
+     * back key.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == android.R.id.home) {
+            onBackPressed();
+
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,24 @@
+package freewifi.fragment;
+
+import ads.AdManager;
+
+class ConnectAdCloseListener implements AdManager.AdCallback {
+
+    final WifiConnectFragment_Recycler_v1 owner;
+
+    ConnectAdCloseListener(WifiConnectFragment_Recycler_v1 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdReady() {
+
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Closing the ad rescans the list. Readiness is ignored.
+        owner.refreshWifiList();
+    }
+
+}

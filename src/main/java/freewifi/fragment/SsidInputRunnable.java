@@ -1,0 +1,29 @@
+package freewifi.fragment;
+
+class SsidInputRunnable implements Runnable {
+
+    final WifiConnectFragment_Recycler_v1 recycler;
+
+    SsidInputRunnable(WifiConnectFragment_Recycler_v1 recycler) {
+        this.recycler = recycler;
+    }
+
+    @Override
+    public void run() {
+        // A query of only whitespace trims to empty and shows the full list.
+        String string = recycler.searchBox.getText().toString().trim();
+
+        if (string.isEmpty()) {
+            recycler.adapter.setItems(recycler.scanResults);
+            recycler.adapter.refresh();
+        } else {
+            // A non-empty query shows the filtered list, which is kept in pendingResults.
+            recycler.filterResults(string);
+            recycler.pendingResults = null;
+            recycler.pendingResults = recycler.filterResults(string);
+            recycler.adapter.setItems(recycler.pendingResults);
+            recycler.adapter.refresh();
+        }
+    }
+
+}

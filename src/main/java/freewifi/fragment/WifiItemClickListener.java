@@ -1,0 +1,44 @@
+package freewifi.fragment;
+
+import android.net.wifi.ScanResult;
+import android.view.View;
+
+import com.crashlytics.android.Crashlytics;
+
+import app.wifi.list.WifiListAdapter;
+
+class WifiItemClickListener implements WifiListAdapter.OnItemClickListener {
+
+	final WifiConnectFragment_Recycler_v1 owner;
+
+	WifiItemClickListener(WifiConnectFragment_Recycler_v1 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onItemClick(View view, int position) {
+
+
+		try {
+
+			// The list may have been cleared by a refresh since the row was shown, hence the null
+			// and size checks.
+			if (owner.scanResults == null)
+				return;
+			if (position < owner.scanResults.size()) {
+
+				ScanResult selectedResult = owner.scanResults.get(position);
+
+				// connectToHotspot handles a missing activity itself; any other exception reaches
+				// the catch below and is only logged.
+				owner.connectToHotspot(owner.getActivity(), selectedResult);
+
+			}
+
+		}catch(Exception e)
+		{
+			Crashlytics.logException(e);
+		}
+
+	}
+}

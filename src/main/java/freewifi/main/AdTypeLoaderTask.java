@@ -1,0 +1,55 @@
+package freewifi.main;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.crashlytics.android.Crashlytics;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import ads.AdManager;
+import freewifi.application.AppController;
+
+/**
+ * Fills the pager's first page according to AdManager.adType: 1 gives a frame ad, 0 a native ad, 2
+ * a publisher fluid ad. Any other value loads nothing.
+ */
+class AdTypeLoaderTask implements Runnable {
+    final MainAppActivity activity;
+
+    AdTypeLoaderTask(MainAppActivity mainAppActivity) {
+        this.activity = mainAppActivity;
+    }
+
+    @Override
+    public void run() {
+        // The configured ad type picks the container that is filled on the first page
+        if (AdManager.getInstance().adType == 1L) {
+            // Lookup and load errors in this branch are logged to Crashlytics rather than thrown.
+            try {
+                FrameLayout frameLayout = (FrameLayout) this.activity.fragments.getFragment(0).findViewById(R.id.fl_adplaceholder);
+                frameLayout.setVisibility(View.VISIBLE);
+                // The frame ad's callback is FragmentNativeAdLoader. The native case below passes
+                // FragmentFrameAdLoader.
+                AdManager.getInstance().loadFrameAd(AppController.getInstance().getContext(), frameLayout, new FragmentNativeAdLoader(this));
+            } catch (Exception e) {
+                Crashlytics.logException(e);
+            }
+        } else if (AdManager.getInstance().adType == 0L) {
+            try {
+                NativeAdLayout nativeAdLayout = (NativeAdLayout) this.activity.fragments.getFragment(0).findViewById(R.id.native_ad_container);
+                AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, new FragmentFrameAdLoader(this));
+            } catch (Exception e2) {
+                Crashlytics.logException(e2);
+            }
+        } else if (AdManager.getInstance().adType == 2L) {
+            // This branch has no try/catch, so a missing or mistyped fluid_view throws out of
+            // run().
+            PublisherAdView publisherAdView = (PublisherAdView) this.activity.fragments.getFragment(0).findViewById(R.id.fluid_view);
+            publisherAdView.loadAd(new PublisherAdRequest.Builder().build());
+            publisherAdView.setAdListener(new FragmentPublisherAdListener(this, publisherAdView));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package freewifi.main;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class ApNameTextWatcher implements TextWatcher {
+    final MainAppActivity activity;
+
+    ApNameTextWatcher(MainAppActivity mainAppActivity) {
+        this.activity = mainAppActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // The start button is enabled only when the trimmed name has more than 7 characters and
+        // the field is non-empty. For example, " hotspot " trims to 7 characters and disables it.
+        if (charSequence.toString().trim().length() <= 7 || this.activity.apNameInput.length() <= 0) {
+            this.activity.startButton.setEnabled(false);
+        } else {
+            this.activity.startButton.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

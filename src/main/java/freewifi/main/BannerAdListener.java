@@ -1,0 +1,26 @@
+package freewifi.main;
+
+import ads.AdManager;
+
+/**
+ * Both callbacks are empty, so readiness or closing triggers nothing.
+ */
+class BannerAdListener implements AdManager.AdCallback {
+
+    final AdLoadRunnable owner;
+
+    BannerAdListener(AdLoadRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdReady() {
+
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+
+}

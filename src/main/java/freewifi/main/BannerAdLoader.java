@@ -1,0 +1,31 @@
+package freewifi.main;
+
+import android.widget.RelativeLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+
+import ads.AdManager;
+import freewifi.application.AppController;
+
+/**
+ * Once ready, loads a banner into the activity's adViewContainer.
+ */
+class BannerAdLoader implements AdManager.AdCallback {
+    final MainAppActivity activity;
+
+    BannerAdLoader(MainAppActivity mainAppActivity) {
+        this.activity = mainAppActivity;
+    }
+
+    @Override
+    public void onAdReady() {
+        RelativeLayout relativeLayout = (RelativeLayout) this.activity.findViewById(R.id.adViewContainer);
+        // The returned banner is kept in the activity's bannerAd field. The placement id comes
+        // from the fb_id_ads_banner string resource.
+        this.activity.bannerAd = AdManager.getInstance().loadBannerAd(AppController.getInstance().getContext(), relativeLayout, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,36 @@
+package freewifi.main;
+
+import com.crashlytics.android.Crashlytics;
+
+import ads.AdManager;
+
+class DelayedAdRunnable implements Runnable {
+
+    final SweetAlertDismissListener owner;
+
+    DelayedAdRunnable(SweetAlertDismissListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // When adsDisabled is set, an interstitial shows unless adType is -1. Otherwise only
+            // placeholder (type 1) or native (type 0) ads are loaded.
+            if (AdManager.getInstance().adsDisabled) {
+                if (AdManager.getInstance().adType != -1L) {
+                    AdManager.getInstance().showInterstitial(null);
+                }
+            } else {
+                if (AdManager.getInstance().adType == 1L) {
+                    AdManager.getInstance().loadPlaceholder(null);
+                } else if (AdManager.getInstance().adType == 0L) {
+                    AdManager.getInstance().loadNative(null);
+                }
+            }
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package freewifi.main;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.connect.open.hotspot.freewifi.R;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import ads.AdManager;
+import freewifi.application.AppController;
+
+/**
+ * Ad callback for a dialog: once ready, it shows the shimmer placeholder and loads a native ad
+ * into the dialog's native_ad_container.
+ */
+class DialogShimmerNativeAdLoaderB implements AdManager.AdCallback {
+    final MainAppActivity activity;
+
+    final MaterialDialog dialog;
+
+    DialogShimmerNativeAdLoaderB(MainAppActivity mainAppActivity, MaterialDialog materialDialog) {
+        this.activity = mainAppActivity;
+        this.dialog = materialDialog;
+    }
+
+    @Override
+    public void onAdReady() {
+        // The shimmer view is shown first and then passed to loadNativeAdWithShimmer. Both views
+        // are found through the dialog when the callback fires.
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.g().findViewById(R.id.shimmer_view_container);
+        shimmerFrameLayout.setVisibility(View.VISIBLE);
+        AdManager.getInstance().loadNativeAdWithShimmer(AppController.getInstance().getContext(), (NativeAdLayout) this.dialog.g().findViewById(R.id.native_ad_container), null, shimmerFrameLayout);
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

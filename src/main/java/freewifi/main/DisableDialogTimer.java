@@ -1,0 +1,71 @@
+package freewifi.main;
+
+import android.os.CountDownTimer;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.i_2;
+
+/**
+ * Same countdown as DisableCountdownTimer, except that confirming the result goes through
+ * DismissAdListener.
+ */
+class DisableDialogTimer extends CountDownTimer
+{
+    final MainAppActivity activity;
+    final i_2 dialog;
+    
+    DisableDialogTimer(final MainAppActivity a, final long millisInFuture, final long countDownInterval, final i_2 dialog) {
+        super(millisInFuture, countDownInterval);
+        activity = a;
+        this.dialog = dialog;
+    }
+    
+    public void onFinish() {
+        activity.disableStep = -1;
+        // Confirming this dialog dismisses it and queues an interstitial 200 ms later.
+        dialog.d("Disable Success!").b("OK").b(new DismissAdListener(this)).a(2);
+        activity.toggleButton.performClick();
+        activity.setDisabling(false);
+    }
+    
+    // Cycles the progress color on every tick
+    public void onTick(final long msLeft) {
+        final MainAppActivity mainAppActivity = activity;
+        // Incremented before the switch, so -1 maps to case 0 on the first tick. Values past 6
+        // keep the last color.
+        ++mainAppActivity.disableStep;
+        switch (activity.disableStep) {
+            default: {
+                break;
+            }
+            case 0: {
+                dialog.f().a(activity.getResources().getColor(R.color.blue_btn_bg_color));
+                break;
+            }
+            case 1: {
+                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_50));
+                break;
+            }
+            case 2: {
+                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                break;
+            }
+            case 3: {
+                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_20));
+                break;
+            }
+            case 4: {
+                dialog.f().a(activity.getResources().getColor(R.color.material_blue_grey_80));
+                break;
+            }
+            case 5: {
+                dialog.f().a(activity.getResources().getColor(R.color.warning_stroke_color));
+                break;
+            }
+            case 6: {
+                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package freewifi.main;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.crashlytics.android.Crashlytics;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+import ads.AdManager;
+import freewifi.application.AppController;
+
+class DrawerAdListener implements DrawerLayout.DrawerListener {
+
+    final MainAppActivity activity;
+
+    DrawerAdListener(MainAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View drawerView) {
+        // the first call only marks the drawer as seen
+        if (!activity.drawerOpenedOnce) {
+            activity.drawerOpenedOnce = true;
+            return;
+        }
+
+        // a() shows ads only when adEnabled is false and b() only when it is true, so only one of
+        // them advances the shared adCounter at a time.
+        if (AdManager.getInstance().adEnabled) {
+            return;
+        }
+
+        try {
+            // show an ad only every adFrequency times
+            if (activity.adCounter < activity.adFrequency) {
+                activity.adCounter++;
+                return;
+            } else {
+                activity.adCounter = 0;
+
+                // Type 1 uses the placeholder, 0 the native container and 2 the fluid view. Any
+                // other type only resets the counter.
+                if (AdManager.getInstance().adType == 1L) {
+                    FrameLayout layoutPlaceHolder = activity.pager.getPage(0).findViewById(R.id.fl_adplaceholder);
+                    layoutPlaceHolder.setVisibility(View.VISIBLE);
+                    AdManager.getInstance().showPlaceholderAd(AppController.getInstance().getContext(), layoutPlaceHolder, new NoOpAdCallback(this));
+                } else if (AdManager.getInstance().adType == 0L) {
+                    try {
+                        NativeAdLayout nativeAdLayout = activity.pager.getPage(0).findViewById(R.id.native_ad_container);
+                        AdManager.getInstance().showNativeAd(AppController.getInstance().getContext(), nativeAdLayout, new NoOpAdCallbackB(this));
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                    }
+
+                } else if (AdManager.getInstance().adType == 2L) {
+                    final PublisherAdView adView = activity.pager.getPage(0).findViewById(R.id.fluid_view);
+                    PublisherAdRequest request = new PublisherAdRequest.Builder().build();
+                    adView.loadAd(request);
+                    adView.setAdListener(new HostPublisherAdListener(this, adView));
+                }
+
+            }
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+        }
+    }
+
+    @Override
+    public void b(View drawerView) {
+        if (AdManager.getInstance().adEnabled) {
+            try {
+                if (activity.adCounter < activity.adFrequency) {
+                    activity.adCounter++;
+                    return;
+                } else {
+                    activity.adCounter = 0;
+                    // The same counter rule applies here. Loading waits 400 ms, on contentView.
+                    activity.contentView.postDelayed(new AdLoadRunnable(this), 400);
+                }
+            } catch (Exception e) {
+                Crashlytics.logException(e);
+            }
+        }
+    }
+
+    @Override
+    public void onDrawerStateChanged(int newState) {
+
+    }
+
+    @Override
+    public void onDrawerSlide(View drawerView, float slideOffset) {
+
+    }
+
+}

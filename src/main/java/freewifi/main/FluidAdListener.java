@@ -1,0 +1,25 @@
+package freewifi.main;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+class FluidAdListener extends AdListener {
+
+    final AdLoadRunnable outer;
+    final PublisherAdView adView;
+
+    FluidAdListener(AdLoadRunnable outer, PublisherAdView adView) {
+        this.outer = outer;
+        this.adView = adView;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // The view is revealed only after a successful load. A failed load leaves its visibility
+        // unchanged.
+        adView.setVisibility(View.VISIBLE);
+    }
+
+}

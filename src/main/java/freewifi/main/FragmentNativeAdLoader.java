@@ -1,0 +1,28 @@
+package freewifi.main;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.facebook.ads.NativeAdLayout;
+
+import ads.AdManager;
+import freewifi.application.AppController;
+
+/**
+ * Once ready, loads a native ad into native_ad_container of the pager's first fragment.
+ */
+class FragmentNativeAdLoader implements AdManager.AdCallback {
+    final AdTypeLoaderTask loader;
+
+    FragmentNativeAdLoader(AdTypeLoaderTask adTypeLoaderTask) {
+        this.loader = adTypeLoaderTask;
+    }
+
+    @Override
+    public void onAdReady() {
+        // The container is looked up when the callback fires, so fragment 0 must still exist then.
+        AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), (NativeAdLayout) this.loader.activity.fragments.getFragment(0).findViewById(R.id.native_ad_container), null);
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

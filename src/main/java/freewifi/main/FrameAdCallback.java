@@ -1,0 +1,35 @@
+package freewifi.main;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import ads.AdManager;
+import freewifi.application.AppController;
+
+/**
+ * Supplied with the Facebook native load. When onAdReady fires, it starts an Admob native load
+ * into fl_adplaceholder with no callback, so the chain ends there.
+ */
+class FrameAdCallback implements AdManager.AdLoadListener
+{
+    final MapsMarkerActivity activity;
+    
+    FrameAdCallback(final MapsMarkerActivity a) {
+        activity = a;
+    }
+    
+    @Override
+    public void onAdClosed() {
+    }
+    
+    @Override
+    public void onAdReady() {
+        final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)activity.findViewById(R.id.shimmer_view_container);
+        shimmerFrameLayout.setVisibility(View.VISIBLE);
+        final FrameLayout frameLayout = (FrameLayout)activity.findViewById(R.id.fl_adplaceholder);
+        AdManager.getInstance().loadAdmobNativeAd(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
+    }
+}

@@ -1,0 +1,25 @@
+package freewifi.main;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+
+/**
+ * Makes the publisher ad view visible when an ad loads. The AdHost reference is not read.
+ */
+class HostPublisherAdListener extends AdListener {
+    final AdHost owner;
+
+    final PublisherAdView adView;
+
+    HostPublisherAdListener(AdHost adHost, PublisherAdView publisherAdView) {
+        this.owner = adHost;
+        this.adView = publisherAdView;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        this.adView.setVisibility(View.VISIBLE);
+    }
+}

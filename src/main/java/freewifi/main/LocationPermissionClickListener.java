@@ -1,0 +1,24 @@
+package freewifi.main;
+
+import android.os.Build;
+import android.view.View;
+
+class LocationPermissionClickListener implements View.OnClickListener {
+
+    final MainAppActivity activity;
+
+    LocationPermissionClickListener(MainAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Android 8.0 (API 26) and later take a separate request path. Both pass permissionView.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            activity.requestLocationPermissionApi26(activity, activity.permissionView);
+        } else {
+            activity.requestLocationPermission(activity.permissionView);
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package freewifi.main;
+
+import ads.AdManager;
+
+/**
+ * Both callbacks are empty, so readiness or closing triggers nothing.
+ */
+class NativeAdListener2 implements AdManager.AdCallback {
+
+    final AdLoadRunnable owner;
+
+    NativeAdListener2(AdLoadRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdReady() {
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+
+}

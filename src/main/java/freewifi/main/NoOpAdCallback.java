@@ -1,0 +1,22 @@
+package freewifi.main;
+
+import ads.AdManager;
+
+/**
+ * Callback that ignores both ready and closed events. The AdHost is only held.
+ */
+class NoOpAdCallback implements AdManager.AdCallback {
+    final AdHost owner;
+
+    NoOpAdCallback(AdHost adHost) {
+        this.owner = adHost;
+    }
+
+    @Override
+    public void onAdReady() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,22 @@
+package freewifi.main;
+
+import ads.AdManager;
+
+/**
+ * Callback that does nothing on ready or closed. The AdHost reference is only stored.
+ */
+class NoOpAdCallbackB implements AdManager.AdCallback {
+    final AdHost owner;
+
+    NoOpAdCallbackB(AdHost adHost) {
+        this.owner = adHost;
+    }
+
+    @Override
+    public void onAdReady() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

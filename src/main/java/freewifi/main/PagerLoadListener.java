@@ -1,0 +1,47 @@
+package freewifi.main;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
+
+import ads.AdManager;
+
+/**
+ * Only b() reacts; the other two callbacks are empty.
+ */
+class PagerLoadListener implements ViewPager.f_2
+{
+    final MainAppActivity activity;
+    
+    PagerLoadListener(final MainAppActivity a) {
+        activity = a;
+    }
+    
+    @Override
+    public void a(int n) {
+    }
+    
+    @Override
+    public void a(int n, float n2, int n3) {
+    }
+    
+    @Override
+    public void b(final int n) {
+        // Logs the position, then posts AdModeRunnable 200 ms later. Failures are sent to
+        // Crashlytics and do not stop the menu update below.
+        try {
+            Answers.getInstance().logCustom(new CustomEvent("Pager Loaded").putCustomAttribute("Pager Show", "" + n));
+            activity.handler.postDelayed(new AdModeRunnable(this), 200L);
+        }
+        catch (Exception exception) {
+            Crashlytics.logException(exception);
+        }
+        // When menu is null, the sponsor item is left as it is.
+        if (activity.menu != null && AdManager.getInstance().sponsorMenuEnabled) {
+            activity.menu.findItem(R.id.action_wifi_sponsor).setVisible(true);
+        }
+    }
+}

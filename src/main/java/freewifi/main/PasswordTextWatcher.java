@@ -1,0 +1,31 @@
+package freewifi.main;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class PasswordTextWatcher implements TextWatcher {
+    final MainAppActivity activity;
+
+    PasswordTextWatcher(MainAppActivity mainAppActivity) {
+        this.activity = mainAppActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // The button is enabled only when the trimmed text is non-empty and the field holds at
+        // least 8 characters. For example, eight spaces trim to empty and disable it.
+        if (charSequence.toString().trim().length() <= 0 || this.activity.apPasswordInput.length() <= 7) {
+            this.activity.startButton.setEnabled(false);
+        } else {
+            this.activity.startButton.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

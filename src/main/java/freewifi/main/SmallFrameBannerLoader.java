@@ -1,0 +1,28 @@
+package freewifi.main;
+
+import android.widget.FrameLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+
+import ads.AdManager;
+import freewifi.application.AppController;
+
+/**
+ * Once ready, loads a small frame banner into the activity's fl_adplaceholder_banner_small.
+ */
+class SmallFrameBannerLoader implements AdManager.AdCallback {
+    final MainAppActivity activity;
+
+    SmallFrameBannerLoader(MainAppActivity mainAppActivity) {
+        this.activity = mainAppActivity;
+    }
+
+    @Override
+    public void onAdReady() {
+        AdManager.getInstance().loadSmallFrameBanner(AppController.getInstance().getContext(), (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder_banner_small), null);
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}

@@ -1,0 +1,38 @@
+package freewifi.main;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.crashlytics.android.Crashlytics;
+
+import ads.AdManager;
+import mainapp.activity.PersonalSponsorAds;
+
+class SponsorDialogClickListener implements DialogInterface.OnClickListener
+{
+    final MainAppActivity activity;
+    
+    SponsorDialogClickListener(final MainAppActivity a) {
+        activity = a;
+    }
+    
+    /**
+     * Dismisses the dialog first. PersonalSponsorAds opens only when personalSponsorEnabled is
+     * set. Any exception, including a failed start, is logged and swallowed.
+     */
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        try {
+            if (dialogInterface != null) {
+                dialogInterface.dismiss();
+            }
+            if (AdManager.getInstance().personalSponsorEnabled) {
+                final Intent intent = new Intent(activity, PersonalSponsorAds.class);
+                intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                activity.startActivity(intent);
+            }
+        }
+        catch (Exception exception) {
+            Crashlytics.logException(exception);
+        }
+    }
+}

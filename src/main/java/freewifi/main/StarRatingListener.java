@@ -1,0 +1,21 @@
+package freewifi.main;
+
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
+
+class StarRatingListener implements d.a.a.f_2.a_2.b_2
+{
+    final MainAppActivity activity;
+    
+    StarRatingListener(final MainAppActivity a) {
+        activity = a;
+    }
+    
+    /**
+     * Logs the rating as text, so 4.0 becomes "4.0". The boolean is not read.
+     */
+    @Override
+    public void a(final float n, final boolean b) {
+        Answers.getInstance().logCustom(new CustomEvent("Rate").putCustomAttribute("Star Rating", "" + n));
+    }
+}

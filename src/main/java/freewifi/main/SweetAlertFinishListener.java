@@ -1,0 +1,19 @@
+package freewifi.main;
+
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
+class SweetAlertFinishListener implements SweetAlertDialog.OnSweetClickListener {
+
+    final MainAppActivity activity;
+
+    SweetAlertFinishListener(MainAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog sDialog) {
+        // Confirming finishes the whole activity, not just this dialog.
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,110 @@
+package speedtest.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.crashlytics.android.Crashlytics;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import freewifi.application.AppController;
+import freewifi.main.MainAppActivity;
+
+import ads.AdManager;
+
+public class SpeedTestHistoryActivity extends AppCompatActivity {
+
+    private AdView adView;
+
+    /**
+     * Does nothing when ads are disabled or state is neither 1 nor 0. When a branch's listener
+     * gets onAdLoaded, it loads the other native ad into the other container, so both placeholders
+     * can fill.
+     */
+    private void loadAd() {
+        if (AdManager.getInstance().enabled) {
+            if (AdManager.getInstance().state == 1L) {
+                // The shimmer placeholder is shown first and handed to the loader.
+                ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
+                container.setVisibility(View.VISIBLE);
+                FrameLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
+                AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), adPlaceholder, new HistoryInterstitialAdListener(this), container);
+            } else if (AdManager.getInstance().state == 0L) {
+                ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
+                container.setVisibility(View.VISIBLE);
+                NativeAdLayout adPlaceholder = findViewById(R.id.native_ad_container);
+                AdManager.getInstance().loadFacebookNativeAd(AppController.getInstance().getContext(), adPlaceholder, new HistoryFallbackAdListener(this), container);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            // A ready interstitial takes precedence; with state -1 nothing is shown.
+            if (AdManager.getInstance().interstitialReady) {
+                if (AdManager.getInstance().state != -1L) {
+                    AdManager.getInstance().showInterstitial((AdManager.AdCallback)null);
+                }
+            } else if (AdManager.getInstance().state == 1L) {
+                AdManager.getInstance().showRewarded((AdManager.AdCallback)null);
+            } else if (AdManager.getInstance().state == 0L) {
+                AdManager.getInstance().showBanner((AdManager.AdCallback)null);
+            }
+        } catch (Exception ex) {
+            // Ad failures are only logged, so back navigation always proceeds.
+            Crashlytics.logException(ex);
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.speedtest_history_activity_main);
+        Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        this.setSupportActionBar(toolbar);
+        ActionBar actionBar = this.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        int backgroundColor = this.getIntent().getIntExtra(MainAppActivity.EXTRA_BACKGROUND_COLOR, 0);
+        // Color 0 means the extra is absent; the toolbar keeps its theme color.
+        if (backgroundColor != 0) {
+            toolbar.setBackgroundColor(backgroundColor);
+        }
+
+        this.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // 16908332 is android.R.id.home, the up arrow enabled in onCreate. It goes through
+        // onBackPressed so the same ad logic applies.
+        if (item.getItemId() == 16908332) {
+            this.onBackPressed();
+            return true;
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+    }
+}

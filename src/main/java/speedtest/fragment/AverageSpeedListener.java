@@ -1,0 +1,44 @@
+package speedtest.fragment;
+
+import app.timing.TimeListener;
+
+/**
+ * Publishes [start, latest sample] pairs in a fresh array each time.
+ */
+class AverageSpeedListener implements TimeListener {
+   final SpeedTestMiniFragment.UploadTask owner;
+   long lastSent;
+   long lastValue;
+
+   AverageSpeedListener(SpeedTestMiniFragment.UploadTask owner) {
+      this.owner = owner;
+      this.lastSent = 0L;
+      this.lastValue = 0L;
+   }
+
+   @Override
+   public void onStartTime(long startTime) {
+      this.owner.publishProgress(new Long[]{startTime, this.lastSent});
+      this.lastValue = startTime;
+      // Accumulates the samples so the owner can compute an average.
+      double old = this.owner.elapsed;
+      double current = startTime;
+      // Example: starts of 100 and 300 give elapsed 400 over 2 attempts, an average of 200.
+      this.owner.elapsed = old + current;
+      ++this.owner.attempts;
+   }
+
+   @Override
+   public void onElapsed(long sample) {
+      this.owner.publishProgress(new Long[]{this.lastValue, sample});
+      this.lastSent = sample;
+   }
+
+   @Override
+   public void onEndTime(long endTime) {
+   }
+
+   @Override
+   public void onReset(long startTime) {
+   }
+}

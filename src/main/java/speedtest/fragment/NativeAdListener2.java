@@ -1,0 +1,32 @@
+package speedtest.fragment;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.facebook.ads.NativeAdLayout;
+
+import freewifi.application.AppController;
+
+import ads.AdManager;
+
+/**
+ * Loads the first native ad into the host's native container with no callbacks attached. Closing
+ * the ad does nothing.
+ */
+class NativeAdListener2 implements AdManager.AdCallback {
+
+    @Override
+    public void loadAd() {
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container);
+        AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+
+    final FreeWifiFragment host;
+
+    NativeAdListener2(FreeWifiFragment host) {
+        this.host = host;
+    }
+}

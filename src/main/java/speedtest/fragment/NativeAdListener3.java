@@ -1,0 +1,31 @@
+package speedtest.fragment;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.facebook.ads.NativeAdLayout;
+
+import freewifi.application.AppController;
+
+import ads.AdManager;
+
+class NativeAdListener3 implements AdManager.AdCallback {
+    final NetworkDetailFragment fragment;
+
+    /*package local*/ NativeAdListener3(NetworkDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Loads the first native ad into its container with no callback of its own. fragment.mView
+     * must already be inflated.
+     */
+    @Override
+    public void onAdLoaded() {
+        final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);
+        AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+}

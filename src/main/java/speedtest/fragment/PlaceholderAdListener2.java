@@ -1,0 +1,32 @@
+package speedtest.fragment;
+
+import android.widget.FrameLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+
+import freewifi.application.AppController;
+
+import ads.AdManager;
+
+class PlaceholderAdListener2 implements AdManager.AdCallback {
+    final NetworkDetailFragment fragment;
+
+    /*package local*/ PlaceholderAdListener2(NetworkDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Loads the first placeholder ad into its frame with no callback of its own. fragment.mView
+     * must already be inflated.
+     */
+    @Override
+    public void onAdLoaded() {
+        final FrameLayout frameLayout = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
+        AdManager.getInstance().loadPlaceholderAd(AppController.getInstance().getContext(), frameLayout, null, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+}

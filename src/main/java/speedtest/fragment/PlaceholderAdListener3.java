@@ -1,0 +1,37 @@
+package speedtest.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import freewifi.application.AppController;
+
+import ads.AdManager;
+
+/**
+ * When the placeholder ad has loaded, shows the shimmer and passes it with the frame to AdManager.
+ * fragment.rootView must already be set. Closing does nothing.
+ */
+class PlaceholderAdListener3 implements AdManager.AdCallback {
+
+    final SpeedTestMiniFragment fragment;
+
+    PlaceholderAdListener3(SpeedTestMiniFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        ShimmerFrameLayout shimmerFrameLayout = fragment.rootView.findViewById(R.id.shimmer_view_container);
+        shimmerFrameLayout.setVisibility(View.VISIBLE);
+        FrameLayout frameLayout = fragment.rootView.findViewById(R.id.fl_adplaceholder);
+        AdManager.getInstance().showPlaceholderAdWithShimmer(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+}

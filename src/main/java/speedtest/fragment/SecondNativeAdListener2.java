@@ -1,0 +1,31 @@
+package speedtest.fragment;
+
+import com.connect.open.hotspot.freewifi.R;
+import com.facebook.ads.NativeAdLayout;
+
+import freewifi.application.AppController;
+
+import ads.AdManager;
+
+class SecondNativeAdListener2 implements AdManager.AdCallback {
+    final NetworkDetailFragment fragment;
+
+    /*package local*/ SecondNativeAdListener2(NetworkDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Loads the second native ad into its container with no callback of its own. fragment.mView
+     * must already be inflated.
+     */
+    @Override
+    public void onAdLoaded() {
+        final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
+        AdManager.getInstance().loadSecondNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+}

@@ -1,0 +1,30 @@
+package speedtest.fragment;
+
+import android.widget.FrameLayout;
+
+import com.connect.open.hotspot.freewifi.R;
+
+import freewifi.application.AppController;
+
+import ads.AdManager;
+
+class SecondPlaceholderAdListener2 implements AdManager.AdCallback {
+    final NetworkDetailFragment fragment;
+
+    /*package local*/ SecondPlaceholderAdListener2(NetworkDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /* Ad Callbacks */
+    @Override
+    public void onAdLoaded() {
+        final FrameLayout frameLayout1 = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
+        AdManager.getInstance().loadSecondPlaceholderAd(AppController.getInstance().getContext(), frameLayout1, null, null);
+
+    }
+
+    @Override
+    public void onAdClosed() {
+
+    }
+}
