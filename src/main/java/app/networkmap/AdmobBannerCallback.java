@@ -19,7 +19,7 @@ class AdmobBannerCallback implements AdManager.AdCallback {
         // passes no callback.
         com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) fragment.mView.findViewById(R.id.admob_banner_view);
         mAdViewAdmob.setVisibility(View.VISIBLE);
-        AdManager.getInstance().showAdmobBanner(mAdViewAdmob, null);
+        AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, null);
     }
 
     @Override

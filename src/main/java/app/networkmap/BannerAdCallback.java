@@ -30,7 +30,7 @@ class BannerAdCallback implements AdManager.AdCallback {
         RelativeLayout adMobContainer = (RelativeLayout) fragment.mView.findViewById(R.id.facebook_banner_ad_container);
         // Storing it on the fragment lets onDestroy release it. Null callbacks mean nothing
         // follows from here.
-        fragment.bannerAd = AdManager.getInstance().showFacebookBanner(
+        fragment.bannerAd = AdManager.getInstance().loadFacebookBanner(
                 AppController.getInstance().getContext(),
                 adMobContainer,
                 AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),

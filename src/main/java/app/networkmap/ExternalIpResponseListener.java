@@ -19,7 +19,7 @@ class ExternalIpResponseListener implements Response.Listener<External_IP> {
         // This is cached only when non-null. Once it is set, later loads skip the external IP
         // request.
         if (externalIP != null) {
-            AdManager.getInstance().getAppData().setExternal_IP(externalIP);
+            AdManager.getInstance().getNetworkInfo().setExternal_IP(externalIP);
         }
     }
 }

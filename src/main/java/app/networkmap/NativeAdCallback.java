@@ -20,7 +20,7 @@ class NativeAdCallback implements AdManager.AdCallback {
         // Handed to the first AdMob placeholder load. When ready, it fills the first Facebook
         // native container with null callbacks.
         NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);
-        AdManager.getInstance().showNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 
     @Override

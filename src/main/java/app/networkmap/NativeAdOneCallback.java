@@ -22,7 +22,7 @@ class NativeAdOneCallback implements AdManager.AdCallback {
     @Override
     public void onAdReady() {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
-        AdManager.getInstance().showNativeAdOne(
+        AdManager.getInstance().loadFacebookNativeBanner(
                 AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

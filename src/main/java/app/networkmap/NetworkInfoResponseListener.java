@@ -20,7 +20,7 @@ class NetworkInfoResponseListener implements Response.Listener<NetworkInformatio
         if(networkInformation != null){
             // This is cached before parsing, so later loads skip the request. A non-numeric lat or
             // lon then throws NumberFormatException.
-            AdManager.getInstance().getAppData().setNetworkInformation(networkInformation);
+            AdManager.getInstance().getNetworkInfo().setNetworkInformation(networkInformation);
             double lat = Double.parseDouble(networkInformation.getLat());
             double lon = Double.parseDouble(networkInformation.getLon());
             fragment.showLocation(lat, lon);

@@ -88,19 +88,19 @@ public class NetworkMapFragment extends BaseScrollableFragment {
      */
     private void showAds() {
         // Banner Ads
-        if (AdManager.getInstance().bannerEnabled) {
+        if (AdManager.getInstance().adsBannerOnTabEnable) {
             // A null type while enabled throws here. onAdMessage, the only caller, catches and
             // logs it.
-            if (AdManager.getInstance().bannerAdType.equalsIgnoreCase(AdManager.ADS_TYPE_ADMOB)) {
+            if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                 com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) mView.findViewById(R.id.admob_banner_view);
                 mAdViewAdmob.setVisibility(View.VISIBLE);
-                AdManager.getInstance().showAdmobBanner(mAdViewAdmob, new BannerAdCallback(NetworkMapFragment.this));
+                AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, new BannerAdCallback(NetworkMapFragment.this));
 
-            } else if (AdManager.getInstance().bannerAdType.equalsIgnoreCase(AdManager.ADS_TYPE_FACEBOOK)) {
+            } else if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
                 CardView fbBanner = mView.findViewById(R.id.facebook_banner_ad);
                 fbBanner.setVisibility(View.VISIBLE);
                 RelativeLayout adMobContainer = (RelativeLayout) mView.findViewById(R.id.facebook_banner_ad_container);
-                bannerAd = AdManager.getInstance().showFacebookBanner(
+                bannerAd = AdManager.getInstance().loadFacebookBanner(
                         AppController.getInstance().getContext(),
                         adMobContainer,
                         AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),
@@ -110,37 +110,37 @@ public class NetworkMapFragment extends BaseScrollableFragment {
         }
 
         // Shown regardless of the ad flags above.
-        if (AdManager.getInstance().mockEnabled) {
+        if (AdManager.getInstance().adsNativeBannerBottomTabEnable) {
             mView.findViewById(R.id.tab3_bottom_mock).setVisibility(View.VISIBLE);
         }
 
         // Native Ads
-        if (AdManager.getInstance().placeholderEnabled) {
-            if (AdManager.getInstance().placeholderAdType.equalsIgnoreCase(AdManager.ADS_TYPE_ADMOB)) {
+        if (AdManager.getInstance().adsNativeEnable) {
+            if (AdManager.getInstance().adsNativeOnTab3.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
 
                 FrameLayout placeholderFB = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().showPlaceholderAd(
+                AdManager.getInstance().loadAdmobNative(
                         AppController.getInstance().getContext(),
                         placeholderFB,
                         new NativeAdCallback(NetworkMapFragment.this),
                         null);
 
                 FrameLayout placeholder = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder_1);
-                AdManager.getInstance().showNativeAdOne(
+                AdManager.getInstance().loadAdmobNativeBanner(
                         AppController.getInstance().getContext(),
                         placeholder,
                         new NativeAdOneCallback(NetworkMapFragment.this),
                         null);
-            } else if (AdManager.getInstance().placeholderAdType.equalsIgnoreCase(AdManager.ADS_TYPE_FACEBOOK)) {
+            } else if (AdManager.getInstance().adsNativeOnTab3.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
                 NativeAdLayout mPlaceholderFB = (NativeAdLayout) mView.findViewById(R.id.native_ad_container);
-                AdManager.getInstance().showNativeAd(
+                AdManager.getInstance().loadFacebookNative(
                         AppController.getInstance().getContext(),
                         mPlaceholderFB,
                         new PlaceholderAdCallback(NetworkMapFragment.this),
                         null);
 
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) mView.findViewById(R.id.native_ad_container_1);
-                AdManager.getInstance().showNativeAdOne(
+                AdManager.getInstance().loadFacebookNativeBanner(
                         AppController.getInstance().getContext(),
                         nativeAdLayout,
                         new PlaceholderAdOneCallback(NetworkMapFragment.this),
@@ -219,7 +219,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
         if (mView == null) {
             mView = inflater.inflate(R.layout.network_map_fragment, container, false);
             // This id is resolved through com.facebook.R, so the layout must use that id.
-            scrollView = mView.findViewById(com.facebook.R.id.scrollView);
+            scrollView = mView.findViewById(R.id.scrollView);
 
             TextView map = (TextView) mView.findViewById(R.id.text_title_network_map);
             map.setOnClickListener(new TitleClickListener(this));
@@ -296,7 +296,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
                 new ExternalIpResponseListener(NetworkMapFragment.this),
                 new ExternalIpErrorListener(NetworkMapFragment.this)
         );
-        request.a(false);
+        request.setShouldCache(false);
         AppController.getInstance().addToRequestQueueWithTag(request, TAG);
     }
 
@@ -304,7 +304,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
         Request request = RequestFactory.networkInformationRequest("http://ip-api.com/json/",
                 new NetworkInfoResponseListener(NetworkMapFragment.this),
                 new NetworkInfoErrorListener(NetworkMapFragment.this));
-        request.a(false);
+        request.setShouldCache(false);
         AppController.getInstance().addToRequestQueueWithTag(request, TAG);
     }
 
@@ -313,15 +313,15 @@ public class NetworkMapFragment extends BaseScrollableFragment {
      * and otherwise it is requested.
      */
     private void loadNetworkInfo() {
-        if (AdManager.getInstance().getAppData() == null || AdManager.getInstance().getAppData().getExternal_IP() == null) {
+        if (AdManager.getInstance().getNetworkInfo() == null || AdManager.getInstance().getNetworkInfo().getExternal_IP() == null) {
             fetchExternalIp();
         }
 
-        if (AdManager.getInstance().getAppData() != null && AdManager.getInstance().getAppData().getNetworkInformation() != null) {
+        if (AdManager.getInstance().getNetworkInfo() != null && AdManager.getInstance().getNetworkInfo().getNetworkInformation() != null) {
             // Coordinates are stored as strings, and a non-numeric one throws
             // NumberFormatException here.
-            double lat = Double.parseDouble(AdManager.getInstance().getAppData().getNetworkInformation().getLat());
-            double lon = Double.parseDouble(AdManager.getInstance().getAppData().getNetworkInformation().getLon());
+            double lat = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLat());
+            double lon = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLon());
 
             showLocation(lat, lon);
         } else {
@@ -418,9 +418,9 @@ public class NetworkMapFragment extends BaseScrollableFragment {
     }
 
     @Override
-    public void scrollTo(int position, long timestamp) {
+    public void onFlingOver(int position, long timestamp) {
         // Ignored until the view exists.
         if (null != scrollView)
-            scrollView.b(0, position);
+            scrollView.smoothScrollBy(0, position);
     }
 }

@@ -21,7 +21,7 @@ class PlaceholderAdCallback implements AdManager.AdCallback {
         // The view is looked up at call time, so mView must be inflated. Null callbacks mean
         // nothing follows from here.
         FrameLayout placeholderFB = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
-        AdManager.getInstance().showPlaceholderAd(AppController.getInstance().getContext(), placeholderFB, null, null);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), placeholderFB, null, null);
     }
 
     @Override

@@ -21,7 +21,7 @@ class PlaceholderAdOneCallback implements AdManager.AdCallback {
         // Fills the second placeholder container when ready. No further callbacks are passed, so
         // nothing follows from here.
         FrameLayout placeholder = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
-        AdManager.getInstance().showNativeAdOne(AppController.getInstance().getContext(), placeholder, null, null);
+        AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), placeholder, null, null);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SpeedTestMiniActivity extends AppCompatActivity {
     private void launchOptimizer() {
         Answers.getInstance().logContentView(new ContentViewEvent().putContentName("Speed Activity - Wifi Speed Booster"));
         Intent launchNewIntent = new Intent(SpeedTestMiniActivity.this, OptimizeActivity.class);
-        launchNewIntent.putExtra(MainAppActivity.EXTRA_KEY, MainAppActivity.EXTRA_VALUE);
+        launchNewIntent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
         startActivity(launchNewIntent);
     }
 
@@ -41,15 +41,15 @@ public class SpeedTestMiniActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            if (!AdManager.getInstance().useAnyNetwork) {
-                if (AdManager.getInstance().adType == 1) {
-                    AdManager.getInstance().showAdmobInterstitial((AdManager.AdCallback) null);
-                } else if (AdManager.getInstance().adType == 0) {
-                    AdManager.getInstance().showFacebookInterstitial((AdManager.AdCallback) null);
+            if (!AdManager.getInstance().adsInterstitialShowAll) {
+                if (AdManager.getInstance().fullAdOrder == 1) {
+                    AdManager.getInstance().showAdmobFull((AdManager.AdCallback) null);
+                } else if (AdManager.getInstance().fullAdOrder == 0) {
+                    AdManager.getInstance().showFacebookFull((AdManager.AdCallback) null);
                 }
             } else {
-                if (AdManager.getInstance().adType != -1) {
-                    AdManager.getInstance().showInterstitial((AdManager.AdCallback) null);
+                if (AdManager.getInstance().fullAdOrder != -1) {
+                    AdManager.getInstance().showAllFull((AdManager.AdCallback) null);
                 }
             }
         } catch (Exception e) {
@@ -68,12 +68,12 @@ public class SpeedTestMiniActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().c("Speed Test");
-            toolbar.e(0);
+            getSupportActionBar().setTitle("Speed Test");
+            toolbar.setContentInsetStartWithNavigation(0);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
     }
@@ -100,7 +100,7 @@ public class SpeedTestMiniActivity extends AppCompatActivity {
             try {
                 Answers.getInstance().logContentView(new ContentViewEvent().putContentName("Speed Activity - Test History Results"));
                 Intent launchNewIntent = new Intent(SpeedTestMiniActivity.this, SpeedTestHistoryActivity.class);
-                launchNewIntent.putExtra(MainAppActivity.EXTRA_KEY, MainAppActivity.EXTRA_VALUE);
+                launchNewIntent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                 startActivity(launchNewIntent);
             } catch (Exception e) {
                 Crashlytics.logException(e);

@@ -51,7 +51,7 @@ public class MapsMarkerActivity extends AppCompatActivity implements OnMapReadyC
             "http://ip-api.com/json/",
             new NetworkInfoListener(this),
             new NetworkErrorListener(this));
-    request.a(false);
+    request.setShouldCache(false);
     AppController.getInstance().addToRequestQueueWithTag(request, TAG);
   }
 
@@ -60,26 +60,26 @@ public class MapsMarkerActivity extends AppCompatActivity implements OnMapReadyC
    * native_ad_container. The shimmer is shown first, and other values load nothing.
    */
   private void loadNativeAd() {
-    if (AdManager.getInstance().nativeAdsEnabled) {
-      if (AdManager.getInstance().adType == 1L) {
+    if (AdManager.getInstance().adsNativeEnable) {
+      if (AdManager.getInstance().fullAdOrder == 1L) {
         ShimmerFrameLayout shimmer =
             (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
         shimmer.setVisibility(View.VISIBLE);
         final FrameLayout frame = (FrameLayout) findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance()
-            .loadAdmobNativeAd(
+            .loadAdmobNative(
                 AppController.getInstance().getContext(),
                 frame,
                 new NativeAdCallback(this),
                 shimmer);
-      } else if (AdManager.getInstance().adType == 0L) {
+      } else if (AdManager.getInstance().fullAdOrder == 0L) {
         ShimmerFrameLayout shimmer =
             (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
         shimmer.setVisibility(View.VISIBLE);
         final NativeAdLayout nativeAdFrame =
             (NativeAdLayout) findViewById(R.id.native_ad_container);
         AdManager.getInstance()
-            .loadFacebookNativeAd(
+            .loadFacebookNative(
                 AppController.getInstance().getContext(),
                 nativeAdFrame,
                 new FrameAdCallback(this),
@@ -95,15 +95,15 @@ public class MapsMarkerActivity extends AppCompatActivity implements OnMapReadyC
   @Override
   public void onBackPressed() {
     try {
-      if (AdManager.getInstance().mediationEnabled) {
-        if (AdManager.getInstance().adType != -1L) {
-          AdManager.getInstance().showMediatedInterstitial(null);
+      if (AdManager.getInstance().adsInterstitialShowAll) {
+        if (AdManager.getInstance().fullAdOrder != -1L) {
+          AdManager.getInstance().showAllFull(null);
         }
       } else {
-        if (AdManager.getInstance().adType == 1L) {
-          AdManager.getInstance().showAdmobInterstitial(null);
-        } else if (AdManager.getInstance().adType == 0L) {
-          AdManager.getInstance().showFacebookInterstitial(null);
+        if (AdManager.getInstance().fullAdOrder == 1L) {
+          AdManager.getInstance().showAdmobFull(null);
+        } else if (AdManager.getInstance().fullAdOrder == 0L) {
+          AdManager.getInstance().showFacebookFull(null);
         }
       }
     } catch (Exception e) {

@@ -12,6 +12,6 @@ class FinishLoadingRunnable implements Runnable {
 
    @Override
    public void run() {
-      this.activity.circleView.a();
+      this.activity.circleView.stopOk();
    }
 }

@@ -29,7 +29,7 @@ class HistoryFallbackAdListener implements AdManager.AdCallback {
       containerBanner.setVisibility(View.VISIBLE);
       FrameLayout adPlaceholder = this.activity.findViewById(R.id.fl_adplaceholder);
       // The null callback stops further chaining.
-      AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), adPlaceholder, null, containerBanner);
+      AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adPlaceholder, null, containerBanner);
    }
 
    @Override

@@ -28,7 +28,7 @@ class HistoryInterstitialAdListener implements AdManager.AdCallback {
       containerNative.setVisibility(View.VISIBLE);
       NativeAdLayout adPlaceholderNative = this.activity.findViewById(R.id.native_ad_container);
       // The null callback ends the chain, so no further ad is loaded after this one.
-      AdManager.getInstance().loadFacebookNativeAd(AppController.getInstance().getContext(), adPlaceholderNative, null, containerNative);
+      AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), adPlaceholderNative, null, containerNative);
    }
 
    @Override

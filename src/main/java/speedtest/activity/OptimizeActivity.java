@@ -33,7 +33,7 @@ public class OptimizeActivity extends AppCompatActivity {
     boolean adsLoaded;
 
     private void startLoading() {
-        circleView.b();
+        circleView.startDeterminate();
     }
 
     private void startProgressThread() {
@@ -59,7 +59,7 @@ public class OptimizeActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_optimize);
         // A missing extra gives 0, so a color of 0 is treated as absent and the layout keeps its
         // own background.
-        this.backgroundColor = this.getIntent().getIntExtra(MainAppActivity.EXTRA_BACKGROUND_COLOR, 0);
+        this.backgroundColor = this.getIntent().getIntExtra(MainAppActivity.colorExtraKey, 0);
         this.handler = new Handler();
         if (this.backgroundColor != 0) {
             ((RelativeLayout)this.findViewById(R.id.main_optimize_layout)).setBackgroundColor(this.backgroundColor);
@@ -81,7 +81,7 @@ public class OptimizeActivity extends AppCompatActivity {
         this.startProgressThread();
         // Used only at progress 100, from a UI-thread post that runs after onCreate returns.
         this.rippleView = (RippleBackground)this.findViewById(R.id.content);
-        this.rippleView.b();
+        this.rippleView.startRippleAnimation();
     }
 
     final void updateProgress(int progress) {

@@ -29,7 +29,7 @@ class ProgressUpdateRunnable implements Runnable {
          ((LinearLayout)this.activity.findViewById(R.id.hscrollContainer)).setVisibility(0);
          // This unblocks OptimizeActivity.onBackPressed.
          this.activity.adsLoaded = true;
-         this.activity.rippleView.c();
+         this.activity.rippleView.stopRippleAnimation();
          this.activity.rippleView.setVisibility(8);
          KonfettiView kv = (KonfettiView)this.activity.findViewById(R.id.viewKonfetti);
          // Emits 300 particles per second for 5000 ms from just above the top edge, 50 px beyond

@@ -30,18 +30,18 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
      * can fill.
      */
     private void loadAd() {
-        if (AdManager.getInstance().enabled) {
-            if (AdManager.getInstance().state == 1L) {
+        if (AdManager.getInstance().adsNativeEnable) {
+            if (AdManager.getInstance().fullAdOrder == 1L) {
                 // The shimmer placeholder is shown first and handed to the loader.
                 ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
                 container.setVisibility(View.VISIBLE);
                 FrameLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), adPlaceholder, new HistoryInterstitialAdListener(this), container);
-            } else if (AdManager.getInstance().state == 0L) {
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryInterstitialAdListener(this), container);
+            } else if (AdManager.getInstance().fullAdOrder == 0L) {
                 ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
                 container.setVisibility(View.VISIBLE);
                 NativeAdLayout adPlaceholder = findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookNativeAd(AppController.getInstance().getContext(), adPlaceholder, new HistoryFallbackAdListener(this), container);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryFallbackAdListener(this), container);
             }
         }
     }
@@ -50,14 +50,14 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
     public void onBackPressed() {
         try {
             // A ready interstitial takes precedence; with state -1 nothing is shown.
-            if (AdManager.getInstance().interstitialReady) {
-                if (AdManager.getInstance().state != -1L) {
-                    AdManager.getInstance().showInterstitial((AdManager.AdCallback)null);
+            if (AdManager.getInstance().adsInterstitialShowAll) {
+                if (AdManager.getInstance().fullAdOrder != -1L) {
+                    AdManager.getInstance().showAllFull((AdManager.AdCallback)null);
                 }
-            } else if (AdManager.getInstance().state == 1L) {
-                AdManager.getInstance().showRewarded((AdManager.AdCallback)null);
-            } else if (AdManager.getInstance().state == 0L) {
-                AdManager.getInstance().showBanner((AdManager.AdCallback)null);
+            } else if (AdManager.getInstance().fullAdOrder == 1L) {
+                AdManager.getInstance().showAdmobFull((AdManager.AdCallback)null);
+            } else if (AdManager.getInstance().fullAdOrder == 0L) {
+                AdManager.getInstance().showFacebookFull((AdManager.AdCallback)null);
             }
         } catch (Exception ex) {
             // Ad failures are only logged, so back navigation always proceeds.
@@ -78,7 +78,7 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        int backgroundColor = this.getIntent().getIntExtra(MainAppActivity.EXTRA_BACKGROUND_COLOR, 0);
+        int backgroundColor = this.getIntent().getIntExtra(MainAppActivity.colorExtraKey, 0);
         // Color 0 means the extra is absent; the toolbar keeps its theme color.
         if (backgroundColor != 0) {
             toolbar.setBackgroundColor(backgroundColor);

@@ -17,7 +17,7 @@ class AdMobBannerAdListener implements AdManager.AdCallback {
     public void loadAd() {
         AdView adView = (AdView) host.mView.findViewById(R.id.admob_banner_view);
         adView.setVisibility(View.VISIBLE);
-        AdManager.getInstance().loadAdMobBanner(adView,null);
+        AdManager.getInstance().loadAdmobBanner(adView,null);
 
     }
 

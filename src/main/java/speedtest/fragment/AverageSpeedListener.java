@@ -18,19 +18,19 @@ class AverageSpeedListener implements TimeListener {
 
    @Override
    public void onStartTime(long startTime) {
-      this.owner.publishProgress(new Long[]{startTime, this.lastSent});
+      this.owner.publish(new Long[]{startTime, this.lastSent});
       this.lastValue = startTime;
       // Accumulates the samples so the owner can compute an average.
-      double old = this.owner.elapsed;
+      double old = this.owner.totalUploadSpeedTime;
       double current = startTime;
       // Example: starts of 100 and 300 give elapsed 400 over 2 attempts, an average of 200.
-      this.owner.elapsed = old + current;
-      ++this.owner.attempts;
+      this.owner.totalUploadSpeedTime = old + current;
+      ++this.owner.count;
    }
 
    @Override
    public void onElapsed(long sample) {
-      this.owner.publishProgress(new Long[]{this.lastValue, sample});
+      this.owner.publish(new Long[]{this.lastValue, sample});
       this.lastSent = sample;
    }
 

@@ -22,7 +22,7 @@ class FacebookBannerAdListener implements AdManager.AdCallback {
         ((CardView)host.mView.findViewById(R.id.facebook_banner_ad)).setVisibility(View.VISIBLE);
         RelativeLayout container = (RelativeLayout) host.mView.findViewById(R.id.facebook_banner_ad_container);
         // The returned view is kept on the host, and a banner loaded without a listener.
-        host.bannerAdView = AdManager.getInstance().loadBannerAd(AppController.getInstance().getContext(), container, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);
+        host.bannerAdView = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(), container, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);
 
     }
 

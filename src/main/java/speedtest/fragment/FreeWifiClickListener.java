@@ -22,7 +22,7 @@ import ads.AdManager;
 
 import mainapp.activity.IntroPermissionActivity;
 
-import support.core.content.PermissionUtil;
+import androidx.core.content.ContextCompat;
 
 import wifimap.activity.MapActivity;
 
@@ -59,7 +59,7 @@ class FreeWifiClickListener implements View.OnClickListener {
                             // Without coarse location, the intro permission screen opens asking
                             // for location only, not write-settings. The return skips the launch,
                             // so the user has to tap again after granting.
-                            if (PermissionUtil.checkPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 Intent intent = new Intent(fragment.getActivity(), IntroPermissionActivity.class);
 
                                 intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
@@ -107,7 +107,7 @@ class FreeWifiClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
 
-                        if (PermissionUtil.checkPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(fragment.getActivity(), IntroPermissionActivity.class);
                             intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
                             intent.putExtra(IntroPermissionActivity.gpsRequestKey, true);
@@ -138,7 +138,7 @@ class FreeWifiClickListener implements View.OnClickListener {
                     // Same location gate as the analyzer case.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                        if (PermissionUtil.checkPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(fragment.getActivity(), IntroPermissionActivity.class);
                             intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
                             intent.putExtra(IntroPermissionActivity.gpsRequestKey, true);
@@ -184,7 +184,7 @@ class FreeWifiClickListener implements View.OnClickListener {
                     // the intro screen opens with both requests set.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.System.canWrite(AppController.getInstance().getContext()) ||
-                                PermissionUtil.checkPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                                ContextCompat.checkSelfPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(fragment.getActivity(), IntroPermissionActivity.class);
                             intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, true);
                             intent.putExtra(IntroPermissionActivity.gpsRequestKey, true);
@@ -217,7 +217,7 @@ class FreeWifiClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
 
-                        if (PermissionUtil.checkPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             Intent intent = new Intent(fragment.getActivity(), IntroPermissionActivity.class);
                             intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
                             intent.putExtra(IntroPermissionActivity.gpsRequestKey, true);

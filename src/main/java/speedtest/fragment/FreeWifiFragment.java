@@ -73,7 +73,7 @@ public class FreeWifiFragment extends BaseScrollableFragment {
             mView = inflater.inflate(R.layout.main_freewifi_fragment, container, false);
 
 
-            scrollView = (NestedScrollView) mView.findViewById(com.facebook.R.id.scrollView);
+            scrollView = (NestedScrollView) mView.findViewById(R.id.scrollView);
             wifiCountText = (TextView) mView.findViewById(R.id.text_number_wifi_in_range);
 
             ((TextView) mView.findViewById(R.id.txt_wifi_connect)).setOnClickListener(clickListener);
@@ -175,9 +175,9 @@ public class FreeWifiFragment extends BaseScrollableFragment {
     }
 
     @Override
-    public void scrollBy(final int dx, final long duration) {
+    public void onFlingOver(final int dx, final long duration) {
         if (scrollView != null) {
-            scrollView.b(0, dx);
+            scrollView.smoothScrollBy(0, dx);
         }
     }
 
@@ -195,13 +195,13 @@ public class FreeWifiFragment extends BaseScrollableFragment {
     public void loadAds() {
 
         if (AdManager.getInstance().adsEnabled) {
-            if (AdManager.getInstance().bannerAdType.equalsIgnoreCase(AdManager.ADS_TYPE_ADMOB)) {
+            if (AdManager.getInstance().adsBannerOnTab1.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                 final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) mView.findViewById(R.id.admob_banner_view);
                 adView.setVisibility(View.VISIBLE);
                 AdManager.getInstance().loadAdmobBanner(adView, new AdMobBannerAdListener(this));
 
 
-            } else if (AdManager.getInstance().bannerAdType.equalsIgnoreCase(AdManager.ADS_TYPE_FACEBOOK)) {
+            } else if (AdManager.getInstance().adsBannerOnTab1.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
                 CardView cardView = (CardView) mView.findViewById(R.id.facebook_banner_ad);
                 cardView.setVisibility(View.VISIBLE);
                 RelativeLayout relativeLayout = (RelativeLayout) mView.findViewById(R.id.facebook_banner_ad_container);
@@ -215,27 +215,27 @@ public class FreeWifiFragment extends BaseScrollableFragment {
         }
 
         // The bottom mock follows its own flag, independent of adsEnabled.
-        if (AdManager.getInstance().bottomMockEnabled)
+        if (AdManager.getInstance().adsNativeBannerBottomTabEnable)
             mView.findViewById(R.id.tab1_bottom_mock).setVisibility(View.VISIBLE);
 
-        if (AdManager.getInstance().secondaryAdsEnabled) {
+        if (AdManager.getInstance().adsNativeEnable) {
 
-            if (AdManager.getInstance().secondaryAdType.equalsIgnoreCase(AdManager.ADS_TYPE_ADMOB)) {
+            if (AdManager.getInstance().adsNativeOnTab1.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
 
                 final FrameLayout frameLayout = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder);
                 final FrameLayout frameLayout1 = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder_1);
 
                 // Each of the two slots gets its own listener, so their loads are handled
                 // separately.
-                AdManager.getInstance().loadPlaceholderAd(AppController.getInstance().getContext(), frameLayout, new NativeAdListener2(this), null);
-                AdManager.getInstance().loadSecondPlaceholderAd(AppController.getInstance().getContext(), frameLayout1, new SecondNativeAdListener(this), null);
-            } else if (AdManager.getInstance().secondaryAdType.equalsIgnoreCase(AdManager.ADS_TYPE_FACEBOOK)) {
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, new NativeAdListener2(this), null);
+                AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), frameLayout1, new SecondNativeAdListener(this), null);
+            } else if (AdManager.getInstance().adsNativeOnTab1.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
 
                 final NativeAdLayout nativeAdContainer = (NativeAdLayout) mView.findViewById(R.id.native_ad_container);
                 final NativeAdLayout nativeAdChoicesContainer = (NativeAdLayout) mView.findViewById(R.id.native_ad_container_1);
 
-                AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdContainer, new PlaceholderAdListener(this), null);
-                AdManager.getInstance().loadSecondNativeAd(AppController.getInstance().getContext(), nativeAdChoicesContainer, new SecondPlaceholderAdListener(this), null);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdContainer, new PlaceholderAdListener(this), null);
+                AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), nativeAdChoicesContainer, new SecondPlaceholderAdListener(this), null);
             }
         }
     }

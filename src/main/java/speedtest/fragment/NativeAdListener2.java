@@ -16,7 +16,7 @@ class NativeAdListener2 implements AdManager.AdCallback {
     @Override
     public void loadAd() {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container);
-        AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 
     @Override

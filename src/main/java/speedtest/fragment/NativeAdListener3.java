@@ -21,7 +21,7 @@ class NativeAdListener3 implements AdManager.AdCallback {
     @Override
     public void onAdLoaded() {
         final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);
-        AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 
     @Override

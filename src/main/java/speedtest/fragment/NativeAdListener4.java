@@ -27,7 +27,7 @@ class NativeAdListener4 implements AdManager.AdCallback{
         ShimmerFrameLayout shimmerFrameLayout = fragment.rootView.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         NativeAdLayout facebookAdContainer = fragment.rootView.findViewById(R.id.native_ad_container);
-        AdManager.getInstance().showNativeAdWithShimmer(AppController.getInstance().getContext(), facebookAdContainer, null, shimmerFrameLayout);
+        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), facebookAdContainer, null, shimmerFrameLayout);
 
     }
 

@@ -86,7 +86,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
      */
     public boolean adShown;
 
-    private View.OnClickListener clickListener = new NetworkDetailClickListener(this);
+    private View.OnClickListener clickListener = new NoOpClickListener(this);
 
     private void noOp() {
     }
@@ -114,7 +114,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
 
             // This id comes from the ad library's resources. If the layout lacks it, scrollView
             // stays null and canScrollVertically always reports false.
-            scrollView = mView.findViewById(com.facebook.R.id.scrollView);
+            scrollView = mView.findViewById(R.id.scrollView);
 
             wifiNameView = mView.findViewById(R.id.wifi_name);
             networkName = mView.findViewById(R.id.network_name);
@@ -277,7 +277,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
         // Fetch external IP
         final String url = "https://api.ipify.org?format=json";
         final Request request = RequestFactory.externalIpRequest(url, new ExternalIpResponseListener(this), new ExternalIpErrorListener(this));
-        request.a(false);
+        request.setShouldCache(false);
         AppController.getInstance().addToRequestQueueWithTag(request, TAG);
     }
 
@@ -288,7 +288,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
         // Fetch IP information
         final String url = "http://ip-api.com/json/";
         final Request request = RequestFactory.networkInformationRequest(url, new NetworkInfoResponseListener(this), new NetworkInfoErrorListener(this));
-        request.a(false);
+        request.setShouldCache(false);
         AppController.getInstance().addToRequestQueueWithTag(request, TAG);
     }
 
@@ -297,22 +297,22 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
      * checked separately, so one can come from cache while the other is fetched.
      */
     private void showCachedIpInfo() {
-        if (AdManager.getInstance().getData() != null && AdManager.getInstance().getData().getExternal_IP() != null) {
-            externalIpView.setText(AdManager.getInstance().getData().getExternal_IP().getIp());
+        if (AdManager.getInstance().getNetworkInfo() != null && AdManager.getInstance().getNetworkInfo().getExternal_IP() != null) {
+            externalIpView.setText(AdManager.getInstance().getNetworkInfo().getExternal_IP().getIp());
         } else
             fetchExternalIp();
 
 
-        if (AdManager.getInstance().getData() != null && AdManager.getInstance().getData().getNetworkInformation() != null) {
-            ipCityView.setText(AdManager.getInstance().getData().getNetworkInformation().getCity());
-            ipRegionView.setText(AdManager.getInstance().getData().getNetworkInformation().getRegionName());
-            ipCountryView.setText(AdManager.getInstance().getData().getNetworkInformation().getCountry());
-            ipLatitudeView.setText(AdManager.getInstance().getData().getNetworkInformation().getLat());
-            ipLongitudeView.setText(AdManager.getInstance().getData().getNetworkInformation().getLon());
-            ipTimeZoneView.setText(AdManager.getInstance().getData().getNetworkInformation().getTimezone());
-            ipPostalCodeView.setText(AdManager.getInstance().getData().getNetworkInformation().getZip());
-            ipAsnView.setText(AdManager.getInstance().getData().getNetworkInformation().getAs());
-            ipOrgView.setText(AdManager.getInstance().getData().getNetworkInformation().getOrg());
+        if (AdManager.getInstance().getNetworkInfo() != null && AdManager.getInstance().getNetworkInfo().getNetworkInformation() != null) {
+            ipCityView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getCity());
+            ipRegionView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getRegionName());
+            ipCountryView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getCountry());
+            ipLatitudeView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLat());
+            ipLongitudeView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLon());
+            ipTimeZoneView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getTimezone());
+            ipPostalCodeView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getZip());
+            ipAsnView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getAs());
+            ipOrgView.setText(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getOrg());
         } else
             fetchIpDetails();
     }
@@ -324,14 +324,14 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
     public void loadAds() {
 
 
-        if (AdManager.getInstance().bannerEnabled) {
-            if (AdManager.getInstance().bannerAdType.equalsIgnoreCase(AdManager.ADS_TYPE_ADMOB)) {
+        if (AdManager.getInstance().adsBannerOnTabEnable) {
+            if (AdManager.getInstance().adsBannerOnTab2.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                 com.google.android.gms.ads.AdView adView = mView.findViewById(R.id.admob_banner_view);
                 adView.setVisibility(View.VISIBLE);
                 AdManager.getInstance().loadAdmobBanner(adView, new FacebookBannerAdListener2(this));
 
 
-            } else if (AdManager.getInstance().bannerAdType.equalsIgnoreCase(AdManager.ADS_TYPE_FACEBOOK)) {
+            } else if (AdManager.getInstance().adsBannerOnTab2.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
 
                 CardView cardView = mView.findViewById(R.id.facebook_banner_ad);
                 cardView.setVisibility(View.VISIBLE);
@@ -343,24 +343,24 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
 
             }
         }
-        if (AdManager.getInstance().showBottomMock) {
+        if (AdManager.getInstance().adsNativeBannerBottomTabEnable) {
             mView.findViewById(R.id.tab2_bottom_mock).setVisibility(View.VISIBLE);
         }
 
         // Native ads fill two separate slots, each with its own listener.
-        if (AdManager.getInstance().nativeEnabled) {
-            if (AdManager.getInstance().nativeAdType.equalsIgnoreCase(AdManager.ADS_TYPE_ADMOB)) {
+        if (AdManager.getInstance().adsNativeEnable) {
+            if (AdManager.getInstance().adsNativeOnTab2.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                 final FrameLayout adContainer = mView.findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().loadPlaceholderAd(AppController.getInstance().getContext(), adContainer, new NativeAdListener3(this), null);
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainer, new NativeAdListener3(this), null);
                 final FrameLayout secondAdContainer = mView.findViewById(R.id.fl_adplaceholder_1);
-                AdManager.getInstance().loadSecondPlaceholderAd(AppController.getInstance().getContext(), secondAdContainer, new SecondNativeAdListener2(this), null);
+                AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), secondAdContainer, new SecondNativeAdListener2(this), null);
 
-            } else if (AdManager.getInstance().nativeAdType.equalsIgnoreCase(AdManager.ADS_TYPE_FACEBOOK)) {
+            } else if (AdManager.getInstance().adsNativeOnTab2.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
 
                 NativeAdLayout facebookAdContainer = mView.findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), facebookAdContainer, new PlaceholderAdListener2(this), null);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), facebookAdContainer, new PlaceholderAdListener2(this), null);
                 NativeAdLayout secondNativeAdContainer = mView.findViewById(R.id.native_ad_container_1);
-                AdManager.getInstance().loadSecondNativeAd(AppController.getInstance().getContext(), secondNativeAdContainer, new SecondPlaceholderAdListener2(this), null);
+                AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), secondNativeAdContainer, new SecondPlaceholderAdListener2(this), null);
 
             }
         }
@@ -431,7 +431,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
      * The duration argument is not used, and nothing happens before the view exists.
      */
     @Override
-    public void scrollBy(int x, long duration) {
-        if (scrollView != null) scrollView.b(0, x);
+    public void onFlingOver(int x, long duration) {
+        if (scrollView != null) scrollView.smoothScrollBy(0, x);
     }
 }

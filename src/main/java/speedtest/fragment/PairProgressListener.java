@@ -31,7 +31,7 @@ class PairProgressListener implements TimeListener {
    public void onEndTime(long endTime) {
       this.values[0] = this.firstValue;
       this.values[1] = endTime;
-      this.owner.publishProgress(this.values);
+      this.owner.publish(this.values);
       this.lastValue = endTime;
    }
 
@@ -43,7 +43,7 @@ class PairProgressListener implements TimeListener {
    public void onReset(long startTime) {
       this.values[0] = startTime;
       this.values[1] = this.lastValue;
-      this.owner.publishProgress(this.values);
+      this.owner.publish(this.values);
       this.firstValue = startTime;
    }
 }

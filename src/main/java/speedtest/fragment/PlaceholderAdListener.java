@@ -17,7 +17,7 @@ class PlaceholderAdListener implements AdManager.AdCallback {
     @Override
     public void loadAd() {
         FrameLayout adContainerLayout = (FrameLayout) host.mView.findViewById(R.id.fl_adplaceholder);
-        AdManager.getInstance().loadPlaceholderAd(AppController.getInstance().getContext(), adContainerLayout, null, null);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, null, null);
     }
 
     @Override

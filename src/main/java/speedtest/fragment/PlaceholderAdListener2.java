@@ -22,7 +22,7 @@ class PlaceholderAdListener2 implements AdManager.AdCallback {
     @Override
     public void onAdLoaded() {
         final FrameLayout frameLayout = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
-        AdManager.getInstance().loadPlaceholderAd(AppController.getInstance().getContext(), frameLayout, null, null);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, null, null);
     }
 
     @Override

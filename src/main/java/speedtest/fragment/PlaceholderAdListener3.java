@@ -27,7 +27,7 @@ class PlaceholderAdListener3 implements AdManager.AdCallback {
         ShimmerFrameLayout shimmerFrameLayout = fragment.rootView.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = fragment.rootView.findViewById(R.id.fl_adplaceholder);
-        AdManager.getInstance().showPlaceholderAdWithShimmer(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
     }
 
     @Override

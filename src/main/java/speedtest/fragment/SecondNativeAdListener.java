@@ -16,7 +16,7 @@ class SecondNativeAdListener implements AdManager.AdCallback {
     @Override
     public void loadAd() {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container_1);
-        AdManager.getInstance().loadSecondNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+        AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 
     @Override

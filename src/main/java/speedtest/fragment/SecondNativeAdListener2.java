@@ -21,7 +21,7 @@ class SecondNativeAdListener2 implements AdManager.AdCallback {
     @Override
     public void onAdLoaded() {
         final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
-        AdManager.getInstance().loadSecondNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
+        AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 
     @Override

@@ -17,7 +17,7 @@ class SecondPlaceholderAdListener implements AdManager.AdCallback {
     @Override
     public void loadAd() {
         FrameLayout adContainerLayout = (FrameLayout) host.mView.findViewById(R.id.fl_adplaceholder_1);
-        AdManager.getInstance().loadSecondPlaceholderAd(AppController.getInstance().getContext(), adContainerLayout, null, null);
+        AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), adContainerLayout, null, null);
     }
 
     @Override

@@ -19,7 +19,7 @@ class SecondPlaceholderAdListener2 implements AdManager.AdCallback {
     @Override
     public void onAdLoaded() {
         final FrameLayout frameLayout1 = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
-        AdManager.getInstance().loadSecondPlaceholderAd(AppController.getInstance().getContext(), frameLayout1, null, null);
+        AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), frameLayout1, null, null);
 
     }
 

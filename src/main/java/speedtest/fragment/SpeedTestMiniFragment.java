@@ -199,8 +199,8 @@ public class SpeedTestMiniFragment extends Fragment {
      * hidden.
      */
     final void resetViews() {
-        if (AdManager.getInstance().adType != 1) {
-            long adType = AdManager.getInstance().adType;
+        if (AdManager.getInstance().fullAdOrder != 1) {
+            long adType = AdManager.getInstance().fullAdOrder;
         }
         progressBar.setVisibility(View.GONE);
         statusText.setVisibility(View.GONE);
@@ -224,19 +224,19 @@ public class SpeedTestMiniFragment extends Fragment {
     // Loads the native ad that matches the configured ad type.
     private void loadAds() {
         // Any adType other than 0 or 1 loads nothing and leaves the shimmer placeholder hidden.
-        if (AdManager.getInstance().adType == 1) {
+        if (AdManager.getInstance().fullAdOrder == 1) {
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
             FrameLayout adContainerLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
 
-            AdManager.getInstance().loadFrameNativeAd(AppController.getInstance().getContext(), adContainerLayout, new NativeAdListener4(this), shimmerFrameLayout);
+            AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new NativeAdListener4(this), shimmerFrameLayout);
 
-        } else if (AdManager.getInstance().adType == 0) {
+        } else if (AdManager.getInstance().fullAdOrder == 0) {
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
             NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
 
-            AdManager.getInstance().loadLayoutNativeAd(AppController.getInstance().getContext(), nativeAdLayout, new PlaceholderAdListener3(this), shimmerFrameLayout);
+            AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new PlaceholderAdListener3(this), shimmerFrameLayout);
 
         }
     }
@@ -383,6 +383,11 @@ public class SpeedTestMiniFragment extends Fragment {
 
 
         }
+
+        /** Lets the tester's listener publish progress, which AsyncTask keeps protected. */
+        void publish(Long... values) {
+            publishProgress(values);
+        }
     }
 
     /**
@@ -467,11 +472,15 @@ public class SpeedTestMiniFragment extends Fragment {
             // The share intro can appear only here, after a completed test, when the share button
             // has just become visible.
             showShareIntro(shareButton);
-            if (AdManager.getInstance().adType != 1) {
-                long adType = AdManager.getInstance().adType;
+            if (AdManager.getInstance().fullAdOrder != 1) {
+                long adType = AdManager.getInstance().fullAdOrder;
             }
         }
 
+        /** Lets the tester's listener publish progress, which AsyncTask keeps protected. */
+        void publish(Long... values) {
+            publishProgress(values);
+        }
     }
 
     public ScrollView getScrollView() {

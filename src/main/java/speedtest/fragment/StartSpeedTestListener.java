@@ -25,8 +25,8 @@ class StartSpeedTestListener implements View.OnClickListener {
         fragment.statusText.setVisibility(View.VISIBLE);
         fragment.unitText.setVisibility(View.VISIBLE);
         fragment.startButton.setVisibility(View.GONE);
-        fragment.host = AdManager.getInstance().serverHost;
-        fragment.new SpeedTestRunner().execute();
+        fragment.host = AdManager.getInstance().speedTestHost;
+        fragment.new PingTask().execute();
     }
 
 }

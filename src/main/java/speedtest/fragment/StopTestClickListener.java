@@ -21,15 +21,15 @@ class StopTestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             fragment.resetViews();
-            if (AdManager.getInstance().interstitialEnabled) {
-                if (AdManager.getInstance().interstitialType != -1) {
-                    AdManager.getInstance().showInterstitial(null);
+            if (AdManager.getInstance().adsInterstitialShowAll) {
+                if (AdManager.getInstance().fullAdOrder != -1) {
+                    AdManager.getInstance().showAllFull(null);
                 }
             } else {
-                if (AdManager.getInstance().interstitialType == 1) {
-                    AdManager.getInstance().showVideoAd(null);
-                } else if (AdManager.getInstance().interstitialType == 0) {
-                    AdManager.getInstance().showStaticAd(null);
+                if (AdManager.getInstance().fullAdOrder == 1) {
+                    AdManager.getInstance().showAdmobFull(null);
+                } else if (AdManager.getInstance().fullAdOrder == 0) {
+                    AdManager.getInstance().showFacebookFull(null);
                 }
 
             }
