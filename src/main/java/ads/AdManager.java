@@ -1197,7 +1197,7 @@ public class AdManager {
     public interface AdCallback {
         void onAdClosed();
 
-        void onAdReady();
+        void onAdFailed();
     }
 
     /**

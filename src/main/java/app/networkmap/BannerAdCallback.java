@@ -24,7 +24,7 @@ class BannerAdCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         CardView fbBanner = fragment.mView.findViewById(R.id.facebook_banner_ad);
         fbBanner.setVisibility(View.VISIBLE);
         RelativeLayout adMobContainer = (RelativeLayout) fragment.mView.findViewById(R.id.facebook_banner_ad_container);

@@ -16,7 +16,7 @@ class NativeAdCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         // Handed to the first AdMob placeholder load. When ready, it fills the first Facebook
         // native container with null callbacks.
         NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);

@@ -20,7 +20,7 @@ class NativeAdOneCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
         AdManager.getInstance().showNativeAdOne(
                 AppController.getInstance().getContext(), nativeAdLayout, null, null);

@@ -17,7 +17,7 @@ class PlaceholderAdCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         // The view is looked up at call time, so mView must be inflated. Null callbacks mean
         // nothing follows from here.
         FrameLayout placeholderFB = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);

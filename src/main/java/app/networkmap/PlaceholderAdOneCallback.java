@@ -17,7 +17,7 @@ class PlaceholderAdOneCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         // Fills the second placeholder container when ready. No further callbacks are passed, so
         // nothing follows from here.
         FrameLayout placeholder = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);

@@ -11,7 +11,7 @@ class ConnectAdCloseListener implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
 
     }
 

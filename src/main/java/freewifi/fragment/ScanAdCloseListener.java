@@ -11,7 +11,7 @@ class ScanAdCloseListener implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
 
     }
 

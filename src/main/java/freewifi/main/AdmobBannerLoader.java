@@ -17,7 +17,7 @@ class AdmobBannerLoader implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         AdManager.getInstance().loadAdmobBanner((AdView) this.activity.findViewById(R.id.admob_banner_view), null);
     }
 

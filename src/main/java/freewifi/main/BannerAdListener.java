@@ -14,7 +14,7 @@ class BannerAdListener implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
 
     }
 

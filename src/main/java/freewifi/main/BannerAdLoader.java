@@ -18,7 +18,7 @@ class BannerAdLoader implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         RelativeLayout relativeLayout = (RelativeLayout) this.activity.findViewById(R.id.adViewContainer);
         // The returned banner is kept in the activity's bannerAd field. The placement id comes
         // from the fb_id_ads_banner string resource.

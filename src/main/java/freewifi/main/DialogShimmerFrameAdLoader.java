@@ -25,7 +25,7 @@ class DialogShimmerFrameAdLoader implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         // The shimmer view must be visible before loadFrameAdWithShimmer runs, because the same
         // view is handed to it as the last argument.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.g().findViewById(R.id.shimmer_view_container);

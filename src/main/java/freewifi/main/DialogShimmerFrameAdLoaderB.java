@@ -25,7 +25,7 @@ class DialogShimmerFrameAdLoaderB implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         // The shimmer view is made visible before the load and is passed as its last argument.
         // Both lookups go through the dialog when the callback fires.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.g().findViewById(R.id.shimmer_view_container);

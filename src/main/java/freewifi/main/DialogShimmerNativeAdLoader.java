@@ -25,7 +25,7 @@ class DialogShimmerNativeAdLoader implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         // The shimmer view is made visible before the load call and is also passed into it. Both
         // views are looked up through the dialog when the callback fires.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.g().findViewById(R.id.shimmer_view_container);

@@ -25,7 +25,7 @@ class DialogShimmerNativeAdLoaderB implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         // The shimmer view is shown first and then passed to loadNativeAdWithShimmer. Both views
         // are found through the dialog when the callback fires.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.g().findViewById(R.id.shimmer_view_container);

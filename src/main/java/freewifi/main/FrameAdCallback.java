@@ -10,10 +10,10 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Supplied with the Facebook native load. When onAdReady fires, it starts an Admob native load
+ * Supplied with the Facebook native load. When onAdFailed fires, it starts an Admob native load
  * into fl_adplaceholder with no callback, so the chain ends there.
  */
-class FrameAdCallback implements AdManager.AdLoadListener
+class FrameAdCallback implements AdManager.AdCallback
 {
     final MapsMarkerActivity activity;
     
@@ -26,7 +26,7 @@ class FrameAdCallback implements AdManager.AdLoadListener
     }
     
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)activity.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         final FrameLayout frameLayout = (FrameLayout)activity.findViewById(R.id.fl_adplaceholder);

@@ -10,10 +10,10 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Supplied with the Admob native load. When onAdReady fires, it starts a Facebook native load into
+ * Supplied with the Admob native load. When onAdFailed fires, it starts a Facebook native load into
  * native_ad_container with no callback, so the chain ends there.
  */
-class NativeAdCallback implements AdManager.AdLoadListener
+class NativeAdCallback implements AdManager.AdCallback
 {
     final MapsMarkerActivity activity;
     
@@ -26,7 +26,7 @@ class NativeAdCallback implements AdManager.AdLoadListener
     }
     
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)activity.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         final NativeAdLayout nativeAdLayout = (NativeAdLayout)activity.findViewById(R.id.native_ad_container);

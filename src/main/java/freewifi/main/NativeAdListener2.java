@@ -14,7 +14,7 @@ class NativeAdListener2 implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
     }
 
     @Override

@@ -13,7 +13,7 @@ class NoOpAdCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
     }
 
     @Override

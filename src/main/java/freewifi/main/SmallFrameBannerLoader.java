@@ -18,7 +18,7 @@ class SmallFrameBannerLoader implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         AdManager.getInstance().loadSmallFrameBanner(AppController.getInstance().getContext(), (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder_banner_small), null);
     }
 

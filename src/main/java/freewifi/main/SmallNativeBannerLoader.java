@@ -18,7 +18,7 @@ class SmallNativeBannerLoader implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdFailed() {
         AdManager.getInstance().loadSmallNativeBanner(AppController.getInstance().getContext(), (NativeAdLayout) this.activity.findViewById(R.id.native_banner_small_ad_container), null, null);
     }
 

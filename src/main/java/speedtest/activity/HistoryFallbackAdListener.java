@@ -23,7 +23,7 @@ class HistoryFallbackAdListener implements AdManager.AdCallback {
 
    // Loads the native ad into the FrameLayout placeholder instead.
    @Override
-   public void onAdLoaded() {
+   public void onAdFailed() {
       // Reuses the shimmer container from the first load.
       ShimmerFrameLayout containerBanner = this.activity.findViewById(R.id.shimmer_view_container);
       containerBanner.setVisibility(View.VISIBLE);

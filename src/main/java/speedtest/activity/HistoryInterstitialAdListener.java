@@ -22,7 +22,7 @@ class HistoryInterstitialAdListener implements AdManager.AdCallback {
 
    // Loads the native ad into the NativeAdLayout container instead.
    @Override
-   public void onAdLoaded() {
+   public void onAdFailed() {
       // Reuses the shimmer container from the first load.
       ShimmerFrameLayout containerNative = this.activity.findViewById(R.id.shimmer_view_container);
       containerNative.setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ import ads.AdManager;
 class AdMobBannerAdListener implements AdManager.AdCallback {
 
     @Override
-    public void loadAd() {
+    public void onAdFailed() {
         AdView adView = (AdView) host.mView.findViewById(R.id.admob_banner_view);
         adView.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdMobBanner(adView,null);
@@ -45,7 +45,7 @@ class AdmobBannerAdListener implements AdManager.AdCallback {
      * already be inflated.
      */
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
 
         final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) fragment.mView.findViewById(R.id.admob_banner_view);
         adView.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import ads.AdManager;
 class FacebookBannerAdListener implements AdManager.AdCallback {
 
     @Override
-    public void loadAd() {
+    public void onAdFailed() {
         ((CardView)host.mView.findViewById(R.id.facebook_banner_ad)).setVisibility(View.VISIBLE);
         RelativeLayout container = (RelativeLayout) host.mView.findViewById(R.id.facebook_banner_ad_container);
         // The returned view is kept on the host, and a banner loaded without a listener.

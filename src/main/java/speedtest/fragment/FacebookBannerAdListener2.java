@@ -26,7 +26,7 @@ class FacebookBannerAdListener2 implements AdManager.AdCallback {
      * fragment.mView must already be inflated. No callback is passed for this second load.
      */
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
         CardView cardView = (CardView) fragment.mView.findViewById(R.id.facebook_banner_ad);
         cardView.setVisibility(View.VISIBLE);
         RelativeLayout relativeLayout = (RelativeLayout) fragment.mView.findViewById(R.id.facebook_banner_ad_container);

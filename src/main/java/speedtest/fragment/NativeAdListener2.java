@@ -14,7 +14,7 @@ import ads.AdManager;
 class NativeAdListener2 implements AdManager.AdCallback {
 
     @Override
-    public void loadAd() {
+    public void onAdFailed() {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }

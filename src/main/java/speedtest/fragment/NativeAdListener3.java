@@ -19,7 +19,7 @@ class NativeAdListener3 implements AdManager.AdCallback {
      * must already be inflated.
      */
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
         final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }

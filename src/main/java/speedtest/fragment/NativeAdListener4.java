@@ -22,7 +22,7 @@ class NativeAdListener4 implements AdManager.AdCallback{
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
 
         ShimmerFrameLayout shimmerFrameLayout = fragment.rootView.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);

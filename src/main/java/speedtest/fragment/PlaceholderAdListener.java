@@ -15,7 +15,7 @@ import ads.AdManager;
 class PlaceholderAdListener implements AdManager.AdCallback {
 
     @Override
-    public void loadAd() {
+    public void onAdFailed() {
         FrameLayout adContainerLayout = (FrameLayout) host.mView.findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance().loadPlaceholderAd(AppController.getInstance().getContext(), adContainerLayout, null, null);
     }

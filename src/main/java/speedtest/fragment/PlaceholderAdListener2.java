@@ -20,7 +20,7 @@ class PlaceholderAdListener2 implements AdManager.AdCallback {
      * must already be inflated.
      */
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
         final FrameLayout frameLayout = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance().loadPlaceholderAd(AppController.getInstance().getContext(), frameLayout, null, null);
     }

@@ -23,7 +23,7 @@ class PlaceholderAdListener3 implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
         ShimmerFrameLayout shimmerFrameLayout = fragment.rootView.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         FrameLayout frameLayout = fragment.rootView.findViewById(R.id.fl_adplaceholder);

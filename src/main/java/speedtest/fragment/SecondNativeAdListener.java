@@ -14,7 +14,7 @@ import ads.AdManager;
 class SecondNativeAdListener implements AdManager.AdCallback {
 
     @Override
-    public void loadAd() {
+    public void onAdFailed() {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container_1);
         AdManager.getInstance().loadSecondNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }

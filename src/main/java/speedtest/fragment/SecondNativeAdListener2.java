@@ -19,7 +19,7 @@ class SecondNativeAdListener2 implements AdManager.AdCallback {
      * must already be inflated.
      */
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
         final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
         AdManager.getInstance().loadSecondNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }

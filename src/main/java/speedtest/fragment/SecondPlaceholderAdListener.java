@@ -15,7 +15,7 @@ import ads.AdManager;
 class SecondPlaceholderAdListener implements AdManager.AdCallback {
 
     @Override
-    public void loadAd() {
+    public void onAdFailed() {
         FrameLayout adContainerLayout = (FrameLayout) host.mView.findViewById(R.id.fl_adplaceholder_1);
         AdManager.getInstance().loadSecondPlaceholderAd(AppController.getInstance().getContext(), adContainerLayout, null, null);
     }

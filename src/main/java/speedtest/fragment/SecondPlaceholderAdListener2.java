@@ -17,7 +17,7 @@ class SecondPlaceholderAdListener2 implements AdManager.AdCallback {
 
     /* Ad Callbacks */
     @Override
-    public void onAdLoaded() {
+    public void onAdFailed() {
         final FrameLayout frameLayout1 = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
         AdManager.getInstance().loadSecondPlaceholderAd(AppController.getInstance().getContext(), frameLayout1, null, null);
 
