@@ -147,6 +147,14 @@ public class AdManager {
     public boolean isDebugMode;
     public AppConfig appConfig;
     public AppNetworkInfo networkInfo;
+    // Remote config values that have no older field (RemoteConfigFetchListener sets them)
+    public boolean adsBannerOnTabEnable, adsNativeEnable, adsNativeBannerBottomTabEnable, adsBannerTopTabEnable;
+    public String adsBannerOnTab1, adsBannerOnTab2, adsBannerOnTab3, adsBannerOnTab4, adsBannerOnTab5;
+    public String adsNativeOnTab1, adsNativeOnTab2, adsNativeOnTab3, adsNativeOnTab4, adsNativeOnTab5;
+    public String adsNativeBannerBottomTab, personalSponsorAppPackageName;
+    public boolean personalSponsorAdEnableFromGiftIcon, preloadMenuAdNativeEnable, adsInterstitialShowAll;
+    public long personalSponsorAdCountdown;
+    public boolean newVersionAvailable, newVersionPending;
     private final Random random = new Random();
     /**
      * Controls the order in TYPE_ALL_LOOP mode. It turns false after a Facebook swipe ad shows and
@@ -163,7 +171,7 @@ public class AdManager {
     private InterstitialAd admobSwipeInterstitial;
     int admobFullLoadState = defaultLoadState;
     int admobSwipeLoadState = defaultLoadState;
-    @androidx.annotation.I
+    @androidx.annotation.Nullable
     AdOptionsView adOptionsView;
     public boolean isReady;
     // ADMOB SPLASH
@@ -305,7 +313,7 @@ public class AdManager {
                     if (showSponsorAds && appConfig != null) {
                         swipeCount = 0;
                         Intent intent = new Intent(AppController.getInstance().getContext(), PersonalSponsorAds.class);
-                        intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                        intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                         // The intent is started from the application context, not an Activity, and
                         // Android requires FLAG_ACTIVITY_NEW_TASK for that.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -467,7 +475,7 @@ public class AdManager {
                     if (showSponsorAds && appConfig != null) {
                         normalAdCount = 0;
                         Intent intent = new Intent(AppController.getInstance().getContext(), PersonalSponsorAds.class);
-                        intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                        intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         AppController.getInstance().getContext().startActivity(intent);
                     }
@@ -550,7 +558,7 @@ public class AdManager {
             if (showSponsorAds && appConfig != null) {
                 swipeCount = 0;
                 Intent intent = new Intent(AppController.getInstance().getContext(), PersonalSponsorAds.class);
-                intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppController.getInstance().getContext().startActivity(intent);
             }
@@ -603,7 +611,7 @@ public class AdManager {
     public void fetchAppConfig(Activity activity, ConfigCallback configCallback) {
         activity.getPreferences(Context.MODE_PRIVATE);
         Request request = RequestFactory.appConfigRequest(AppController.getInstance().getContext().getResources().getString(R.string.ads_configs_url), new AppConfigResponseListener(AdManager.this, configCallback), new AppConfigErrorListener(AdManager.this, configCallback));
-        request.a(false);
+        request.setShouldCache(false);
         // Queued under the tag "AppUtils", so cancelling that tag on the Volley queue also drops
         // this config request.
         AppController.getInstance().addToRequestQueueWithTag(request, "AppUtils");
@@ -666,7 +674,7 @@ public class AdManager {
                     if (showSponsorAds && appConfig != null) {
                         swipeCount = 0;
                         Intent intent = new Intent(AppController.getInstance().getContext(), PersonalSponsorAds.class);
-                        intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                        intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         AppController.getInstance().getContext().startActivity(intent);
                     }
@@ -699,13 +707,13 @@ public class AdManager {
      */
     public void fetchRemoteConfig(TaskCallback taskCallback) {
         try {
-            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().a(false).a();
-            FirebaseRemoteConfig.d().a(configSettings);
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setDeveloperModeEnabled(false).build();
+            FirebaseRemoteConfig.getInstance().setConfigSettings(configSettings);
             // The cache expiry is 0 when the flag read back from the settings is true. Otherwise
             // it is CONFIG_CACHE_SECONDS, which is 60 * 60 = 3600 seconds.
-            long cacheExpiration = FirebaseRemoteConfig.d().c().getConfigSettings().a() ? 0 : CONFIG_CACHE_SECONDS;
-            FirebaseRemoteConfig.d().a(R.xml.remote_config_defaults);
-            FirebaseRemoteConfig.d().a(cacheExpiration).addOnCompleteListener(new RemoteConfigFetchListener(AdManager.this, taskCallback));
+            long cacheExpiration = FirebaseRemoteConfig.getInstance().getInfo().getConfigSettings().isDeveloperModeEnabled() ? 0 : CONFIG_CACHE_SECONDS;
+            FirebaseRemoteConfig.getInstance().setDefaults(R.xml.remote_config_defaults);
+            FirebaseRemoteConfig.getInstance().fetch(cacheExpiration).addOnCompleteListener(new RemoteConfigFetchListener(AdManager.this, taskCallback));
         } catch (Exception ex) {
             Crashlytics.logException(ex);
         }
@@ -756,7 +764,7 @@ public class AdManager {
                     if (showSponsorAds && appConfig != null) {
                         normalAdCount = 0;
                         Intent intent = new Intent(AppController.getInstance().getContext(), PersonalSponsorAds.class);
-                        intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                        intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         AppController.getInstance().getContext().startActivity(intent);
                     }
@@ -1021,7 +1029,7 @@ public class AdManager {
                     if (showSponsorAds && appConfig != null) {
                         swipeCount = 0;
                         Intent intent = new Intent(AppController.getInstance().getContext(), PersonalSponsorAds.class);
-                        intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                        intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         AppController.getInstance().getContext().startActivity(intent);
                     }
@@ -1146,7 +1154,7 @@ public class AdManager {
                     if (showSponsorAds && appConfig != null) {
                         normalAdCount = 0;
                         Intent intent = new Intent(AppController.getInstance().getContext(), PersonalSponsorAds.class);
-                        intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                        intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         AppController.getInstance().getContext().startActivity(intent);
                     }
@@ -1204,6 +1212,6 @@ public class AdManager {
      * Receives the Firebase fetch task once the remote config fetch completes.
      */
     public interface TaskCallback {
-        void onComplete(@androidx.annotation.H Task<Void> task);
+        void onComplete(@androidx.annotation.NonNull Task<Void> task);
     }
 }

@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Keeps owner.admobFullAdState in step with the full-screen ad's load result.
+ * Keeps owner.admobFullLoadState in step with the full-screen ad's load result.
  */
 class AdmobFullAdListener extends com.google.android.gms.ads.AdListener {
     final AdManager owner;
@@ -14,7 +14,7 @@ class AdmobFullAdListener extends com.google.android.gms.ads.AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         android.util.Log.d("AppUtils", "Admob Full Ads : onAdLoaded");
-        this.owner.admobFullAdState = AdManager.STATE_LOADED;
+        this.owner.admobFullLoadState = AdManager.STATE_LOADED;
     }
 
     @Override
@@ -22,7 +22,7 @@ class AdmobFullAdListener extends com.google.android.gms.ads.AdListener {
         super.onAdFailedToLoad(error);
         android.util.Log.d("AppUtils", "Admob Full Ads : onAdFailedToLoad " + error);
         // A failed load marks the ad as needing a load, so a later request tries again.
-        this.owner.admobFullAdState = AdManager.STATE_NEEDS_LOAD;
+        this.owner.admobFullLoadState = AdManager.STATE_RETRY;
     }
 
     @Override
@@ -30,9 +30,9 @@ class AdmobFullAdListener extends com.google.android.gms.ads.AdListener {
         android.util.Log.d("AppUtils", "Admob Full Ads : onAdClosed");
         // The next ad is requested before the callback runs; a null adCallback skips only the
         // notification.
-        this.owner.reloadFullAd();
-        if (this.owner.adCallback != null) {
-            this.owner.adCallback.onAdClosed();
+        this.owner.requestAdmobFull();
+        if (this.owner.fullCallback != null) {
+            this.owner.fullCallback.onAdClosed();
         }
     }
 }

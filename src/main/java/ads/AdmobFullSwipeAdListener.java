@@ -15,7 +15,7 @@ class AdmobFullSwipeAdListener extends com.google.android.gms.ads.AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         android.util.Log.d("AppUtils", "Admob Full Ads - Swipe : onAdLoaded");
-        this.owner.admobFullSwipeAdState = AdManager.STATE_LOADED;
+        this.owner.admobSwipeLoadState = AdManager.STATE_LOADED;
     }
 
     @Override
@@ -23,16 +23,16 @@ class AdmobFullSwipeAdListener extends com.google.android.gms.ads.AdListener {
         super.onAdFailedToLoad(error);
         android.util.Log.d("AppUtils", "Admob Full Ads - Swipe : onAdFailedToLoad");
         // A failed load marks the swipe ad as needing a load again.
-        this.owner.admobFullSwipeAdState = AdManager.STATE_NEEDS_LOAD;
+        this.owner.admobSwipeLoadState = AdManager.STATE_RETRY;
     }
 
     @Override
     public void onAdClosed() {
         android.util.Log.d("AppUtils", "Admob Full Ads - Swipe : onAdClosed");
         // Reload starts before swipeAdCallback is notified.
-        this.owner.reloadFullSwipeAd();
-        if (this.owner.swipeAdCallback != null) {
-            this.owner.swipeAdCallback.onAdClosed();
+        this.owner.requestAdmobSwipe();
+        if (this.owner.swipeCallback != null) {
+            this.owner.swipeCallback.onAdClosed();
         }
     }
 }

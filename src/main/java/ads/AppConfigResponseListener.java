@@ -22,9 +22,9 @@ class AppConfigResponseListener implements com.android.volley.Response.Listener<
         // callback is not called.
         try {
             this.owner.appConfig = appConfig;
-            this.owner.speedtestServer = appConfig.getData().getSpeedtest_server();
-            // Set only after speedtestServer was read successfully.
-            this.owner.configLoaded = true;
+            this.owner.speedTestHost = appConfig.getData().getSpeedtest_server();
+            // Set only after speedTestHost was read successfully.
+            this.owner.isConfigLoaded = true;
             if (this.callback != null) {
                 this.callback.onConfigLoaded(appConfig);
             }

@@ -18,10 +18,10 @@ class AppotaFullAdListener extends AdListener {
 	public void onAdClosed() {
 		Log.d("AppUtils", "Appota Full Ads : onAdClosed");
 		// AdManager is notified first; adClosedListener is optional and only called afterwards.
-		ads.onFullAdClosed();
+		ads.requestAppotaFull();
 		// handle calling back to our listener
-		if (ads.adClosedListener != null) {
-			ads.adClosedListener.onAdClosed();
+		if (ads.fullCallback != null) {
+			ads.fullCallback.onAdClosed();
 		}
 	}
 
@@ -33,7 +33,7 @@ class AppotaFullAdListener extends AdListener {
         super.onAdFailedToLoad(errorCode);
         Log.d("AppUtils", "Appota Full Ads : onAdFailedToLoad");
         // set ads state
-        ads.adState = AdManager.STATE_NEEDS_LOAD;
+        ads.appotaLoadState = AdManager.STATE_RETRY;
     }
 
     /**
@@ -44,6 +44,6 @@ class AppotaFullAdListener extends AdListener {
         super.onAdLoaded();
         Log.d("AppUtils", "Appota Full Ads : onAdLoaded");
         // set ads state
-        ads.adState = AdManager.STATE_LOADED;
+        ads.appotaLoadState = AdManager.STATE_LOADED;
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Same pattern as the full-ad listener but calls onSwipeAdClosed; both write the same ads.adState,
+ * Same pattern as the full-ad listener but calls onSwipeAdClosed; both write the same ads.appotaLoadState,
  * so the latest load result from either wins.
  */
 class AppotaSwipeAdListener extends AdListener {
@@ -18,10 +18,10 @@ class AppotaSwipeAdListener extends AdListener {
 	@Override
 	public void onAdClosed() {
 		Log.d("AppUtils", "Appota Full Ads - Swipe : onAdClosed");
-		ads.onSwipeAdClosed();
+		ads.requestAppotaSwipe();
 		// handle calling back to our listener
-		if (ads.adClosedListener != null) {
-			ads.adClosedListener.onAdClosed();
+		if (ads.swipeCallback != null) {
+			ads.swipeCallback.onAdClosed();
 		}
 	}
 
@@ -33,7 +33,7 @@ class AppotaSwipeAdListener extends AdListener {
 		super.onAdFailedToLoad(errorCode);
 		Log.d("AppUtils", "Appota Full Ads - Swipe : onAdFailedToLoad");
 		// set ads state
-		ads.adState = AdManager.STATE_NEEDS_LOAD;
+		ads.appotaLoadState = AdManager.STATE_RETRY;
 	}
 
 	/**
@@ -44,6 +44,6 @@ class AppotaSwipeAdListener extends AdListener {
 		super.onAdLoaded();
 		Log.d("AppUtils", "Appota Full Ads - Swipe : onAdLoaded");
 		// set ads state
-		ads.adState = AdManager.STATE_LOADED;
+		ads.appotaLoadState = AdManager.STATE_LOADED;
 	}
 }

@@ -27,24 +27,24 @@ class FullAdListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.d("AppUtils", "Facebook Full Ads : onAdLoaded");
-        this.owner.fullAdState = AdManager.STATE_LOADED;
+        this.owner.fbFullLoadState = AdManager.STATE_LOADED;
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.d("AppUtils", "Facebook Full Ads : onError " + adError.getErrorMessage());
-        this.owner.fullAdState = AdManager.STATE_FAILED;
+        this.owner.fbFullLoadState = AdManager.STATE_FAILED;
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.d("AppUtils", "Facebook Full Ads : onInterstitialDismissed");
-        if (this.owner.fullAdCallback != null) {
-            this.owner.fullAdCallback.onAdClosed();
+        if (this.owner.fullCallback != null) {
+            this.owner.fullCallback.onAdClosed();
         }
         // The close callback runs first, then the next ad is requested, so a later show has a
         // fresh ad rather than the dismissed one.
-        this.owner.loadFullAd(this.context);
+        this.owner.createFacebookInterstitial(this.context);
     }
 
     @Override

@@ -22,11 +22,11 @@ class RemoteConfigFetchListener implements OnCompleteListener<Void> {
 	}
 
 	@Override
-	public void onComplete(@androidx.annotation.H Task<Void> task) {
+	public void onComplete(@androidx.annotation.NonNull Task<Void> task) {
 		// Success and failure both fall through to the reads below, so the AdManager fields are
 		// reassigned even when the fetch failed; only the log line and Answers event differ.
 		if (task.isSuccessful()) {
-			FirebaseRemoteConfig.getInstance().a();
+			FirebaseRemoteConfig.getInstance().activateFetched();
 			Log.d("AppUtils", "FirebaseRemoteConfig : Fetch Succeeded");
 			Answers.getInstance().logCustom(new CustomEvent("FirebaseRemoteConfig")
 					.putCustomAttribute("Fetch", "Succeeded"));
@@ -36,42 +36,42 @@ class RemoteConfigFetchListener implements OnCompleteListener<Void> {
 					.putCustomAttribute("Fetch", "Failed"));
 		}
 		// Get firebase config
-		ads.adsBannerOnTabEnable = FirebaseRemoteConfig.getInstance().a("ads_banner_on_tab_enable");
+		ads.adsBannerOnTabEnable = FirebaseRemoteConfig.getInstance().getBoolean("ads_banner_on_tab_enable");
 		ads.adsBannerOnTab1 = FirebaseRemoteConfig.getInstance().getString("ads_banner_on_tab_1_is");
 		ads.adsBannerOnTab2 = FirebaseRemoteConfig.getInstance().getString("ads_banner_on_tab_2_is");
 		ads.adsBannerOnTab3 = FirebaseRemoteConfig.getInstance().getString("ads_banner_on_tab_3_is");
 		ads.adsBannerOnTab4 = FirebaseRemoteConfig.getInstance().getString("ads_banner_on_tab_4_is");
 		ads.adsBannerOnTab5 = FirebaseRemoteConfig.getInstance().getString("ads_banner_on_tab_5_is");
-		ads.adsNativeEnable = FirebaseRemoteConfig.getInstance().a("ads_native_enable");
+		ads.adsNativeEnable = FirebaseRemoteConfig.getInstance().getBoolean("ads_native_enable");
 		ads.adsNativeOnTab1 = FirebaseRemoteConfig.getInstance().getString("ads_native_on_tab_1_is");
 		ads.adsNativeOnTab2 = FirebaseRemoteConfig.getInstance().getString("ads_native_on_tab_2_is");
 		ads.adsNativeOnTab3 = FirebaseRemoteConfig.getInstance().getString("ads_native_on_tab_3_is");
 		ads.adsNativeOnTab4 = FirebaseRemoteConfig.getInstance().getString("ads_native_on_tab_4_is");
 		ads.adsNativeOnTab5 = FirebaseRemoteConfig.getInstance().getString("ads_native_on_tab_5_is");
-		ads.adsNativeBannerBottomTabEnable = FirebaseRemoteConfig.getInstance().a("ads_native_banner_bottom_tab_enable");
+		ads.adsNativeBannerBottomTabEnable = FirebaseRemoteConfig.getInstance().getBoolean("ads_native_banner_bottom_tab_enable");
 		ads.adsNativeBannerBottomTab = FirebaseRemoteConfig.getInstance().getString("ads_native_banner_bottom_tab_is");
-		ads.adsBannerTopTabEnable = FirebaseRemoteConfig.getInstance().a("ads_banner_top_tab_enable");
-		ads.adsSponsorEnable = FirebaseRemoteConfig.getInstance().a("ads_sponsor_enable");
-		ads.personalSponsorAdEnable = FirebaseRemoteConfig.getInstance().a("personal_sponsor_ad_enable");
+		ads.adsBannerTopTabEnable = FirebaseRemoteConfig.getInstance().getBoolean("ads_banner_top_tab_enable");
+		ads.isSponsorEnabled = FirebaseRemoteConfig.getInstance().getBoolean("ads_sponsor_enable");
+		ads.showSponsorAds = FirebaseRemoteConfig.getInstance().getBoolean("personal_sponsor_ad_enable");
 		ads.personalSponsorAdCountdown = FirebaseRemoteConfig.getInstance().getLong("personal_sponsor_ad_countdown");
-		ads.personalSponsorAdEnableFromGiftIcon = FirebaseRemoteConfig.getInstance().a("personal_sponsor_ad_enable_from_gift_icon");
+		ads.personalSponsorAdEnableFromGiftIcon = FirebaseRemoteConfig.getInstance().getBoolean("personal_sponsor_ad_enable_from_gift_icon");
 		ads.personalSponsorAppPackageName = FirebaseRemoteConfig.getInstance().getString("personal_sponsor_app_packagename");
-		ads.preloadMenuAdNativeEnable = FirebaseRemoteConfig.getInstance().a("preload_menu_ad_native_enable");
-        ads.adInterstitialSwipeCountdown = FirebaseRemoteConfig.getInstance().getLong("ad_interstitial_swipe_countdown");
-        ads.adInterstitialSwipeNetworkType = FirebaseRemoteConfig.getInstance().getString("ad_interstitial_swipe_network_type");
+		ads.preloadMenuAdNativeEnable = FirebaseRemoteConfig.getInstance().getBoolean("preload_menu_ad_native_enable");
+        ads.swipeAdLimit = FirebaseRemoteConfig.getInstance().getLong("ad_interstitial_swipe_countdown");
+        ads.currentAdType = FirebaseRemoteConfig.getInstance().getString("ad_interstitial_swipe_network_type");
 
 		// Maps "defaultads" case-insensitively: "admob" to 1, "facebook" to 0, "appota" to 2. Any
-		// other value leaves defaultAdsNetwork unchanged.
+		// other value leaves fullAdOrder unchanged.
 		String adsNetworkType = FirebaseRemoteConfig.getInstance().getString("defaultads");
 		if (adsNetworkType.equalsIgnoreCase("admob")) {
-			ads.defaultAdsNetwork = 1L;
+			ads.fullAdOrder = 1L;
 		} else if (adsNetworkType.equalsIgnoreCase("facebook")) {
-			ads.defaultAdsNetwork = 0L;
+			ads.fullAdOrder = 0L;
 		} else if (adsNetworkType.equalsIgnoreCase("appota")) {
-			ads.defaultAdsNetwork = 2L;
+			ads.fullAdOrder = 2L;
 		}
-		ads.interstitialCountMaximum = FirebaseRemoteConfig.getInstance().getLong("ads_interstitial_count");
-		ads.adsInterstitialShowAll = FirebaseRemoteConfig.getInstance().a("ads_interstitial_show_all");
+		ads.normalAdInterval = FirebaseRemoteConfig.getInstance().getLong("ads_interstitial_count");
+		ads.adsInterstitialShowAll = FirebaseRemoteConfig.getInstance().getBoolean("ads_interstitial_show_all");
 		long appVersion = FirebaseRemoteConfig.getInstance().getLong("app_version");
 		// Strictly greater: a remote app_version of exactly 100028 takes the else branch and
 		// switches the sponsor flags off.
@@ -81,8 +81,8 @@ class RemoteConfigFetchListener implements OnCompleteListener<Void> {
 		} else {
 			// These overrides must stay after the reads of ads_sponsor_enable and
 			// personal_sponsor_ad_enable above, or the remote values would win.
-			ads.adsSponsorEnable = false;
-			ads.personalSponsorAdEnable = false;
+			ads.isSponsorEnabled = false;
+			ads.showSponsorAds = false;
 		}
 
 		// The callback gets the raw task and must check isSuccessful itself; it runs after every
@@ -105,16 +105,16 @@ class RemoteConfigFetchListener implements OnCompleteListener<Void> {
 		Log.d("FirebaseConfig", "ads_native_banner_bottom_tab_enable: " + ads.adsNativeBannerBottomTabEnable, null);
 		Log.d("FirebaseConfig", "ads_native_banner_bottom_tab_is: " + ads.adsNativeBannerBottomTab, null);
 		Log.d("FirebaseConfig", "ads_banner_top_tab_enable: " + ads.adsBannerTopTabEnable, null);
-		Log.d("FirebaseConfig", "ads_sponsor_enable: " + ads.adsSponsorEnable, null);
-		Log.d("FirebaseConfig", "personal_sponsor_ad_enable: " + ads.personalSponsorAdEnable, null);
+		Log.d("FirebaseConfig", "ads_sponsor_enable: " + ads.isSponsorEnabled, null);
+		Log.d("FirebaseConfig", "personal_sponsor_ad_enable: " + ads.showSponsorAds, null);
 		Log.d("FirebaseConfig", "personal_sponsor_ad_countdown: " + ads.personalSponsorAdCountdown, null);
 		Log.d("FirebaseConfig", "personal_sponsor_ad_enable_from_gift_icon: " + ads.personalSponsorAdEnableFromGiftIcon, null);
 		Log.d("FirebaseConfig", "personal_sponsor_app_packagename: " + ads.personalSponsorAppPackageName, null);
 		Log.d("FirebaseConfig", "preload_menu_ad_native_enable: " + ads.preloadMenuAdNativeEnable, null);
-		Log.d("FirebaseConfig", "ad_interstitial_swipe_countdown: " + ads.adInterstitialSwipeCountdown, null);
-		Log.d("FirebaseConfig", "ad_interstitial_swipe_network_type: " + ads.adInterstitialSwipeNetworkType, null);
+		Log.d("FirebaseConfig", "ad_interstitial_swipe_countdown: " + ads.swipeAdLimit, null);
+		Log.d("FirebaseConfig", "ad_interstitial_swipe_network_type: " + ads.currentAdType, null);
 		Log.d("FirebaseConfig", "adsNetworkType: " + adsNetworkType, null);
-		Log.d("FirebaseConfig", "interstitial_count_maximum: " + ads.interstitialCountMaximum, null);
+		Log.d("FirebaseConfig", "interstitial_count_maximum: " + ads.normalAdInterval, null);
 		Log.d("FirebaseConfig", "ads_interstitial_show_all: " + ads.adsInterstitialShowAll, null);
 		Log.d("FirebaseConfig", "app_version: " + appVersion, null);
 		Log.d("FirebaseConfig", "======= End Firebase Print log =======", null);

@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Only closing a rewarded video has an effect. It notifies owner.adCallback and then requests the
+ * Only closing a rewarded video has an effect. It notifies owner.fullCallback and then requests the
  * next video.
  */
 class RewardedVideoListener implements com.facebook.ads.RewardedVideoAdListener {
@@ -35,8 +35,8 @@ class RewardedVideoListener implements com.facebook.ads.RewardedVideoAdListener 
 
     @Override
     public void onRewardedVideoClosed() {
-        if (this.owner.adCallback != null) {
-            this.owner.adCallback.onAdClosed();
+        if (this.owner.fullCallback != null) {
+            this.owner.fullCallback.onAdClosed();
         }
         // Runs after the callback, so every close triggers a new load.
         this.owner.loadRewardedVideo(this.context);

@@ -27,24 +27,24 @@ class SwipeAdListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.d("AppUtils", "Facebook Full Ads - Swipe : onAdLoaded");
-        this.owner.swipeAdState = AdManager.STATE_LOADED;
+        this.owner.fbSwipeLoadState = AdManager.STATE_LOADED;
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.d("AppUtils", "Facebook Full Ads - Swipe : onError " + adError.getErrorMessage());
-        this.owner.swipeAdState = AdManager.STATE_FAILED;
+        this.owner.fbSwipeLoadState = AdManager.STATE_FAILED;
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.d("AppUtils", "Facebook Full Ads - Swipe : onInterstitialDismissed");
-        if (this.owner.swipeAdCallback != null) {
-            this.owner.swipeAdCallback.onAdClosed();
+        if (this.owner.swipeCallback != null) {
+            this.owner.swipeCallback.onAdClosed();
         }
         // The close callback runs before the reload, so the caller is told about the dismissal
         // before the next request starts.
-        this.owner.loadSwipeAd(this.context);
+        this.owner.createFacebookSwipeInterstitial(this.context);
     }
 
     @Override

@@ -24,7 +24,7 @@ class FirebaseConfigFetchListener implements AdManager.TaskCallback {
         if (task.isSuccessful()) {
             // After config data is successfully fetched, it must be activated before newly fetched
             // values are returned.
-            FirebaseRemoteConfig.getInstance().a();
+            FirebaseRemoteConfig.getInstance().activateFetched();
             Log.d("AppUtils","FirebaseRemoteConfig : Splash Fetch Succeeded");
             Answers.getInstance().logCustom(new CustomEvent("FirebaseRemoteConfig")
                     .putCustomAttribute("Splash Fetch", "Succeeded"));

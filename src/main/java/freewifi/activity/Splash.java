@@ -62,8 +62,8 @@ public class Splash extends AppCompatActivity {
 	private void initAdmob()
 	{
 		Log.d("AppUtils", "Splash - initAdmob", null);
-		AdManager.getInstance().initialize(AppController.getInstance().getContext());
-		AdManager.getInstance().loadSplashInterstitial(new SplashAdmobListener(this));
+		AdManager.getInstance().loadAdmobSplash(AppController.getInstance().getContext());
+		AdManager.getInstance().setSplashAdListener(new SplashAdmobListener(this));
 	}
 
 	private void initAppota()
@@ -146,7 +146,7 @@ public class Splash extends AppCompatActivity {
 	 * is closed.
 	 */
 	private void showAdmobInterstitial() {
-		AdManager.getInstance().showSplashInterstitial(new SplashAdmobCloseListener(this));
+		AdManager.getInstance().showSplashAd(new SplashAdmobCloseListener(this));
 
 		finish();
 	}
@@ -270,8 +270,8 @@ public class Splash extends AppCompatActivity {
 
 		if (animationView != null)
 		{
-			if (animationView.v()) {
-				animationView.k();
+			if (animationView.isAnimating()) {
+				animationView.cancelAnimation();
 			}
 		}
 	}

@@ -12,7 +12,7 @@ class SplashProgressRunnable implements Runnable {
     public void run() {
         if (splash.animationView != null)
         {
-            splash.animationView.x();
+            splash.animationView.playAnimation();
         }
     }
 }
