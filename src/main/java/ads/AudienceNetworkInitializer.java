@@ -12,7 +12,7 @@ public class AudienceNetworkInitializer implements AudienceNetworkAds.InitListen
         if (AudienceNetworkAds.isInitialized(context)) {
             return;
         }
-        AudienceNetworkAds.InitSettings buildInitSettings = AudienceNetworkAds.buildInitSettings(context);
+        AudienceNetworkAds.InitSettingsBuilder buildInitSettings = AudienceNetworkAds.buildInitSettings(context);
         buildInitSettings.withInitListener(new AudienceNetworkInitializer()).initialize();
     }
 
