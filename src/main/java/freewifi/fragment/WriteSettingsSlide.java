@@ -12,27 +12,27 @@ import androidx.annotation.Nullable;
 
 import com.connect.open.hotspot.freewifi.R;
 
-import io.github.dreierf.materialintroscreen.n;
+import io.github.dreierf.materialintroscreen.SlideFragment;
 
 /**
  * Intro slide asking for the system write-settings permission. The button state is refreshed in
  * onStart, so it reflects a grant made while the app was away.
  */
-public class WriteSettingsSlide extends n {
+public class WriteSettingsSlide extends SlideFragment {
 
     private Context context;
     private Button acceptButton;
 
     @Override
-    public boolean d() {
+    public boolean canMoveFurther() {
         // context is assigned in onCreateView, so this check relies on the view having been
         // created.
         return Settings.System.canWrite(context);
     }
 
     @Override
-    public boolean g() {
-        return super.g();
+    public boolean hasAnyPermissionsToGrant() {
+        return super.hasAnyPermissionsToGrant();
     }
 
     @Nullable
@@ -40,7 +40,7 @@ public class WriteSettingsSlide extends n {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_custom_slide_write_settings, container, false);
-        acceptButton = view.findViewById(com.facebook.R.id.button);
+        acceptButton = view.findViewById(R.id.button);
         // Clicking tries to enable the hotspot directly; this slide does not request the
         // permission itself.
         acceptButton.setOnClickListener(new HotspotEnableClickListener(this));
@@ -68,17 +68,17 @@ public class WriteSettingsSlide extends n {
     }
 
     @Override
-    public int b() {
+    public int backgroundColor() {
         return R.color.permission_custom_slide_background;
     }
 
     @Override
-    public int c() {
+    public int buttonsColor() {
         return R.color.permission_custom_slide_buttons;
     }
 
     @Override
-    public String e() {
+    public String cantMoveFurtherErrorMessage() {
         // Text shown when the user tries to leave the slide without the permission.
         return "Please accept permission first.";
     }

@@ -3,6 +3,8 @@ package freewifi.main;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.annotation.Nullable;
+
 import com.connect.open.hotspot.freewifi.R;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
@@ -14,11 +16,13 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 import ads.AdManager;
 import freewifi.application.AppController;
+import io.github.dreierf.materialintroscreen.MaterialIntroActivity;
+import io.github.dreierf.materialintroscreen.SlideFragmentBuilder;
 
 /**
- * Intro slides screen that preloads one interstitial and tries to show it when m() is called.
+ * Intro slides screen that preloads one interstitial and tries to show it when onFinish() is called.
  */
-public class IntroActivity extends io.github.dreierf.materialintroscreen.k_2 {
+public class IntroActivity extends MaterialIntroActivity {
   //Ads
   private int adSourceType = 1;
   private InterstitialAd admobInterstitial;
@@ -100,13 +104,13 @@ public class IntroActivity extends io.github.dreierf.materialintroscreen.k_2 {
 
   /**
    * An interstitial already loaded by AdManager takes precedence, and the local unit is only a
-   * fallback. super.m() runs in every case, after any show call.
+   * fallback. super.onFinish() runs in every case, after any show call.
    */
   @Override
-  public void m() {
+  public void onFinish() {
     // Ads
-    if (AdManager.getInstance().isInterstitialLoaded()) {
-      AdManager.getInstance().showInterstitial((AdListener) null);
+    if (AdManager.getInstance().isSplashAdLoaded()) {
+      AdManager.getInstance().showSplashAd((AdListener) null);
     } else {
       if (adSourceType == 1) {
         showAdmobInterstitial();
@@ -117,7 +121,7 @@ public class IntroActivity extends io.github.dreierf.materialintroscreen.k_2 {
       }
     }
 
-    super.m();
+    super.onFinish();
   }
 
   /**
@@ -129,11 +133,11 @@ public class IntroActivity extends io.github.dreierf.materialintroscreen.k_2 {
   }
 
   @Override
-  protected void onCreate(@androidx.annotation.I Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Local units load only while AdManager has nothing loaded. If AdManager is loaded here but
-    // not later in m(), the show methods find a null unit and log a failure.
-    if (!AdManager.getInstance().isInterstitialLoaded()) {
+    // not later in onFinish(), the show methods find a null unit and log a failure.
+    if (!AdManager.getInstance().isSplashAdLoaded()) {
       if (adSourceType == 1) {
         // Admob
         Log.d("AppUtils", "IntroActivity - Adtype Admob", null);
@@ -149,32 +153,32 @@ public class IntroActivity extends io.github.dreierf.materialintroscreen.k_2 {
         initAppota();
       }
     }
-    d(false);
-    g().b(new IntroPageTransformer(this));
+    enableLastSlideAlphaExitTransition(false);
+    getBackButtonTranslationWrapper().setEnterTranslation(new IntroPageTransformer(this));
     // Make a list of slides
-    a(
-        new io.github.dreierf.materialintroscreen.o()
-            .a(R.color.first_slide_background)
-            .b(R.color.first_slide_buttons)
-            .c(R.drawable.slide_0)
-            .b("Enables your phone")
-            .a("to search for open WiFi network\nand connect to it automatically !")
-            .a());
-    a(
-        new io.github.dreierf.materialintroscreen.o()
-            .a(R.color.second_slide_background)
-            .b(R.color.second_slide_buttons)
-            .c(R.drawable.slide_1)
-            .b("Free WiFi Everywhere !")
-            .a("Connecting with people and friends, Go on !")
-            .a());
-    a(
-        new io.github.dreierf.materialintroscreen.o()
-            .a(R.color.third_slide_background)
-            .b(R.color.third_slide_buttons)
-            .c(R.drawable.slide_2)
-            .b("Sit back relax\n&\nEnjoy")
-            .a("\nLet's fun !")
-            .a());
+    addSlide(
+        new SlideFragmentBuilder()
+            .backgroundColor(R.color.first_slide_background)
+            .buttonsColor(R.color.first_slide_buttons)
+            .image(R.drawable.slide_0)
+            .title("Enables your phone")
+            .description("to search for open WiFi network\nand connect to it automatically !")
+            .build());
+    addSlide(
+        new SlideFragmentBuilder()
+            .backgroundColor(R.color.second_slide_background)
+            .buttonsColor(R.color.second_slide_buttons)
+            .image(R.drawable.slide_1)
+            .title("Free WiFi Everywhere !")
+            .description("Connecting with people and friends, Go on !")
+            .build());
+    addSlide(
+        new SlideFragmentBuilder()
+            .backgroundColor(R.color.third_slide_background)
+            .buttonsColor(R.color.third_slide_buttons)
+            .image(R.drawable.slide_2)
+            .title("Sit back relax\n&\nEnjoy")
+            .description("\nLet's fun !")
+            .build());
   }
 }
