@@ -7,7 +7,7 @@ import freewifi.main.MainAppActivity;
 
 import app.inject.AppModule;
 
-import g.a.f_2;
+import javax.inject.Singleton;
 
 import wifimap.activity.MapActivity;
 
@@ -16,7 +16,7 @@ import wifimap.activity.MapActivity;
  * methods use dedicated members injectors.
  */
 @Component(modules = AppModule.class)
-@f_2
+@Singleton
 public interface AppComponent {
     void injectAppController(AppController loopApp);
     void injectMainAppActivity(MainAppActivity mainAppActivity);

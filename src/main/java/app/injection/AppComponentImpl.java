@@ -5,13 +5,12 @@ import android.net.wifi.WifiManager;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.i_2;
+import dagger.internal.ScopedProvider;
 
 import freewifi.application.AppController;
 import freewifi.main.MainAppActivity;
 import freewifi.main.MainAppActivityMembersInjector;
 
-import app.inject.ApiModule;
 import app.inject.AppModule;
 import app.inject.ConfigModule;
 import app.inject.ContextModule;
@@ -19,10 +18,7 @@ import app.inject.FavouritesAdapterModule;
 import app.inject.LocationApiModule;
 import app.inject.LocationClientModule;
 import app.inject.LocationModule;
-import app.inject.MapModule;
 import app.inject.ScanResultAdapterFactory;
-import app.inject.ScanResultRepositoryModule;
-import app.inject.UtilsModule;
 import app.inject.WifiContainerFactory;
 import app.inject.WifiContainerProviderFactory;
 import app.inject.WifiItemAdapterFactory;
@@ -31,10 +27,13 @@ import app.inject.WifiManagerFactory;
 import app.inject.WifiModelFactory;
 
 import app.wifi.FavouritesController;
+import app.wifi.FavouritesControllerFactory;
 import app.wifi.WifiListController;
+import app.wifi.WifiListControllerFactory;
 import app.wifi.WifiScanner;
+import app.wifi.WifiScannerFactory;
 
-import app.data.location.LocationApi;
+import app.data.local.LocationApi;
 import app.data.location.client.LocationClient;
 
 import wifimap.activity.MapActivity;
@@ -46,33 +45,36 @@ import wifimap.adapter.helper.ListAdapterHelper;
 import wifimap.model.location.LocationSource;
 import wifimap.model.wifi.FreeWifiChecker;
 import wifimap.model.wifi.container.WifiContainer;
-import wifimap.model.wifi.container.source.WifiContainerCache;
-import wifimap.model.wifi.container.source.WifiContainerStore;
+import wifimap.model.wifi.container.storage.WifiContainerCache;
+import wifimap.model.wifi.container.storage.WifiContainerStore;
 import wifimap.utils.SignalIconProvider;
+import wifimap.utils.SignalIconProviderFactory;
+
+import javax.inject.Provider;
 
 /**
  * Object graph for the app: initialize wires every provider from the single AppModule, and the
  * inject methods apply the resulting members injectors.
  */
 public final class AppComponentImpl implements AppComponent {
-  private g.a.c_2<WifiContainerStore> wifiContainerProvider;
-  private g.a.c_2<WifiContainerCache> wifiNetworkListProvider;
-  private g.a.c_2<WifiContainer> wifiRepositoryProvider;
-  private g.a.c_2<FreeWifiChecker> wifiServiceProvider;
-  private g.a.c_2<Context> contextProvider;
-  private g.a.c_2<LocationClient> locationClientProvider;
-  private g.a.c_2<LocationSource> locationSourceProvider;
-  private g.a.c_2<LocationApi> locationApiProvider;
-  private g.a.c_2<WifiManager> wifiManagerProvider;
-  private g.a.c_2<WifiScanner> favouritesRepositoryProvider;
-  private g.a.c_2<AdapterHelper> adapterHelperProvider;
-  private g.a.c_2<SignalIconProvider> networkUtilsProvider;
-  private g.a.c_2<FavouritesAdapter> favouritesAdapterProvider;
-  private g.a.c_2<ListAdapterHelper> listAdapterHelperProvider;
-  private g.a.c_2<ScanResultAdapter> scanResultAdapterProvider;
-  private g.a.c_2<FavouritesController> mapRepositoryProvider;
+  private Provider<WifiContainerStore> wifiContainerProvider;
+  private Provider<WifiContainerCache> wifiNetworkListProvider;
+  private Provider<WifiContainer> wifiRepositoryProvider;
+  private Provider<FreeWifiChecker> wifiServiceProvider;
+  private Provider<Context> contextProvider;
+  private Provider<LocationClient> locationClientProvider;
+  private Provider<LocationSource> locationSourceProvider;
+  private Provider<LocationApi> locationApiProvider;
+  private Provider<WifiManager> wifiManagerProvider;
+  private Provider<WifiScanner> favouritesRepositoryProvider;
+  private Provider<AdapterHelper> adapterHelperProvider;
+  private Provider<SignalIconProvider> networkUtilsProvider;
+  private Provider<FavouritesAdapter> favouritesAdapterProvider;
+  private Provider<ListAdapterHelper> listAdapterHelperProvider;
+  private Provider<ScanResultAdapter> scanResultAdapterProvider;
+  private Provider<FavouritesController> mapRepositoryProvider;
   private MembersInjector<MainAppActivity> mainAppActivityMembersInjector;
-  private g.a.c_2<WifiListController> scanResultRepositoryProvider;
+  private Provider<WifiListController> scanResultRepositoryProvider;
   private MembersInjector<MapActivity> mapActivityMembersInjector;
   
   public static AppComponentBuilder builder() {
@@ -89,66 +91,64 @@ public final class AppComponentImpl implements AppComponent {
   
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
-    this.wifiContainerProvider = i_2.a(ConfigModule.create(builder.daggerModule));
+    this.wifiContainerProvider = ScopedProvider.create(ConfigModule.create(builder.daggerModule));
     this.wifiNetworkListProvider =
-        i_2.a(WifiContainerProviderFactory.create(builder.daggerModule));
+        ScopedProvider.create(WifiContainerProviderFactory.create(builder.daggerModule));
     this.wifiRepositoryProvider =
-        i_2.a(
+        ScopedProvider.create(
             WifiContainerFactory.create(
                 builder.daggerModule,
                 wifiContainerProvider,
                 wifiNetworkListProvider));
     this.wifiServiceProvider =
-        i_2.a(
+        ScopedProvider.create(
             WifiModelFactory.create(
                 builder.daggerModule,
                 wifiRepositoryProvider));
     // Must precede both location providers below, which take contextProvider as an argument.
-    this.contextProvider = i_2.a(ContextModule.create(builder.daggerModule));
+    this.contextProvider = ScopedProvider.create(ContextModule.create(builder.daggerModule));
     this.locationClientProvider =
-        i_2.a(LocationClientModule.create(builder.daggerModule, contextProvider));
+        ScopedProvider.create(LocationClientModule.create(builder.daggerModule, contextProvider));
     this.locationSourceProvider =
-        i_2.a(LocationModule.create(builder.daggerModule, contextProvider, locationClientProvider));
+        ScopedProvider.create(LocationModule.create(builder.daggerModule, contextProvider, locationClientProvider));
     this.locationApiProvider =
-        i_2.a(
+        ScopedProvider.create(
             LocationApiModule.create(
                 builder.daggerModule,
                 locationClientProvider,
                 locationSourceProvider,
                 wifiServiceProvider));
-    this.wifiManagerProvider = i_2.a(WifiManagerFactory.create(builder.daggerModule));
+    this.wifiManagerProvider = ScopedProvider.create(WifiManagerFactory.create(builder.daggerModule));
     this.favouritesRepositoryProvider =
-        i_2.a(
-            ApiModule.create(
-                builder.daggerModule,
+        ScopedProvider.create(
+            WifiScannerFactory.create(
                 wifiServiceProvider,
                 locationApiProvider,
                 locationSourceProvider,
                 wifiManagerProvider));
     this.adapterHelperProvider =
-        i_2.a(WifiListAdapterFactory.create(builder.daggerModule, locationApiProvider));
+        ScopedProvider.create(WifiListAdapterFactory.create(builder.daggerModule, locationApiProvider));
     this.networkUtilsProvider =
-        i_2.a(UtilsModule.create(builder.daggerModule, wifiServiceProvider, locationApiProvider));
+        ScopedProvider.create(SignalIconProviderFactory.create(wifiServiceProvider, locationApiProvider));
     this.favouritesAdapterProvider =
-        i_2.a(
+        ScopedProvider.create(
             FavouritesAdapterModule.create(
                 builder.daggerModule,
                 locationApiProvider,
                 adapterHelperProvider,
                 networkUtilsProvider));
     this.listAdapterHelperProvider =
-        i_2.a(WifiItemAdapterFactory.create(builder.daggerModule, locationApiProvider));
+        ScopedProvider.create(WifiItemAdapterFactory.create(builder.daggerModule, locationApiProvider));
     this.scanResultAdapterProvider =
-        i_2.a(
+        ScopedProvider.create(
             ScanResultAdapterFactory.create(
                 builder.daggerModule,
                 wifiServiceProvider,
                 listAdapterHelperProvider,
                 networkUtilsProvider));
     this.mapRepositoryProvider =
-        i_2.a(
-            MapModule.create(
-                builder.daggerModule,
+        ScopedProvider.create(
+            FavouritesControllerFactory.create(
                 favouritesRepositoryProvider,
                 favouritesAdapterProvider,
                 scanResultAdapterProvider));
@@ -158,9 +158,8 @@ public final class AppComponentImpl implements AppComponent {
         MainAppActivityMembersInjector.create(
             MembersInjectors.noOp(), mapRepositoryProvider, scanResultAdapterProvider, locationSourceProvider);
     this.scanResultRepositoryProvider =
-        i_2.a(
-            ScanResultRepositoryModule.create(
-                builder.daggerModule,
+        ScopedProvider.create(
+            WifiListControllerFactory.create(
                 wifiServiceProvider,
                 scanResultAdapterProvider));
     this.mapActivityMembersInjector =

@@ -21,7 +21,7 @@ import app.injection.AppComponentImpl;
 
 import app.inject.AppModule;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Application subclass holding the process-wide singleton, the Volley request queue and the
@@ -79,11 +79,11 @@ public class AppController extends MultiDexApplication {
         instance = this;
 
         component = AppComponentImpl.builder()
-                .initialize(new AppModule(this))
+                .setDaggerModule(new AppModule(this))
                 .build();
         component.injectAppController(this);
 
-        e_2.a().e();
+        EventBus.builder().installDefaultEventBus();
 
 
     }

@@ -1462,7 +1462,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     private void injectViews(){
         ButterKnife.a(this);
-        ((AppController) getApplication()).getComponent().inject(this);
+        ((AppController) getApplication()).getComponent().injectMainAppActivity(this);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.wifi.FavouritesController;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import wifimap.adapter.ScanResultAdapter;
 import wifimap.model.location.LocationSource;
 
@@ -13,18 +14,18 @@ import wifimap.model.location.LocationSource;
 public final class MainAppActivityMembersInjector implements MembersInjector<MainAppActivity>
 {
     private final MembersInjector<AppCompatActivity> baseInjector;
-    private final g.a.c_2<FavouritesController> helperProvider;
-    private final g.a.c_2<ScanResultAdapter> adapterProvider;
-    private final g.a.c_2<LocationSource> locationProvider;
+    private final Provider<FavouritesController> helperProvider;
+    private final Provider<ScanResultAdapter> adapterProvider;
+    private final Provider<LocationSource> locationProvider;
     
-    public MainAppActivityMembersInjector(final MembersInjector<AppCompatActivity> baseInjector, final g.a.c_2<FavouritesController> helperProvider, final g.a.c_2<ScanResultAdapter> adapterProvider, final g.a.c_2<LocationSource> locationProvider) {
+    public MainAppActivityMembersInjector(final MembersInjector<AppCompatActivity> baseInjector, final Provider<FavouritesController> helperProvider, final Provider<ScanResultAdapter> adapterProvider, final Provider<LocationSource> locationProvider) {
         this.baseInjector = baseInjector;
         this.helperProvider = helperProvider;
         this.adapterProvider = adapterProvider;
         this.locationProvider = locationProvider;
     }
     
-    public static MembersInjector<MainAppActivity> create(final MembersInjector<AppCompatActivity> baseInjector, final g.a.c_2<FavouritesController> helperProvider, final g.a.c_2<ScanResultAdapter> adapterProvider, final g.a.c_2<LocationSource> locationProvider) {
+    public static MembersInjector<MainAppActivity> create(final MembersInjector<AppCompatActivity> baseInjector, final Provider<FavouritesController> helperProvider, final Provider<ScanResultAdapter> adapterProvider, final Provider<LocationSource> locationProvider) {
         return new MainAppActivityMembersInjector(baseInjector, helperProvider, adapterProvider, locationProvider);
     }
     

@@ -4,7 +4,7 @@ import com.connect.open.hotspot.freewifi.R;
 
 import javax.inject.Inject;
 
-import map.core.api.LocationApi;
+import app.data.local.LocationApi;
 import wifimap.model.wifi.FreeWifiChecker;
 import wifimap.model.wifi.WifiElement;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import map.core.api.LocationApi;
+import app.data.local.LocationApi;
 import wifimap.model.wifi.FreeWifiChecker;
 
 /**

@@ -27,31 +27,31 @@ public class ElementCallback extends SortedList.Callback<WifiElement> {
     }
 
     @Override
-    public void b(int position, int count) {
+    public void onRemoved(int position, int count) {
     }
 
     /**
      * Items match when their ids are equal.
      */
     @Override
-    public boolean b(WifiElement oldItem, WifiElement newItem) {
+    public boolean areItemsTheSame(WifiElement oldItem, WifiElement newItem) {
         return oldItem.getId().equals(newItem.getId());
     }
 
     @Override
-    public void a(int position, int count) {
+    public void onInserted(int position, int count) {
     }
 
     @Override
-    public void c(int fromPosition, int toPosition) {
+    public void onMoved(int fromPosition, int toPosition) {
     }
 
     @Override
-    public void d(int position, int count) {
+    public void onChanged(int position, int count) {
     }
 
     @Override
-    public boolean a(WifiElement oldItem, WifiElement newItem) {
+    public boolean areContentsTheSame(WifiElement oldItem, WifiElement newItem) {
         return false;
     }
 }

@@ -47,7 +47,7 @@ public class ElementList extends SortedList<WifiElement> implements Iterable<Wif
             return false;
         }
 
-        this.b(i);
+        this.removeItemAt(i);
         return true;
     }
 
