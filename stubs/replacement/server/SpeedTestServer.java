@@ -20,7 +20,11 @@ import java.util.Random;
  * A connection that sends nothing (the ping stage) is just closed.
  */
 public final class SpeedTestServer implements Runnable {
+    /** The app's default speed-test host (AdManager.speedTestHost). */
+    public static final String HOST = "speedtest-cmi1.ais-idc.net";
     public static final int PORT = 80;
+    /** A system property, so that every class loader (each Robolectric sandbox) sees it. */
+    private static final String STARTED = "replacement.speedtest.started";
     private static final int MAX_SIZE = 64 * 1024 * 1024;
 
     private final ServerSocket socket;
@@ -29,8 +33,23 @@ public final class SpeedTestServer implements Runnable {
         this.socket = socket;
     }
 
+    /** Starts serving the speed-test host unless it already runs in this JVM. */
+    public static void ensureStarted() {
+        synchronized (System.getProperties()) {
+            if (System.getProperty(STARTED) != null) {
+                return;
+            }
+            try {
+                start(HOST);
+            } catch (IOException e) {
+                throw new IllegalStateException("the speed-test server could not start: " + e, e);
+            }
+            System.setProperty(STARTED, "true");
+        }
+    }
+
     /** Starts serving on port 80 of the address {@code host} resolves to. */
-    public static SpeedTestServer start(String host) throws IOException {
+    private static void start(String host) throws IOException {
         ServerSocket socket = new ServerSocket();
         socket.setReuseAddress(true);
         socket.bind(new InetSocketAddress(InetAddress.getByName(host), PORT));
@@ -38,11 +57,6 @@ public final class SpeedTestServer implements Runnable {
         Thread thread = new Thread(server, "speed-test server " + host);
         thread.setDaemon(true);
         thread.start();
-        return server;
-    }
-
-    public void stop() throws IOException {
-        socket.close();
     }
 
     @Override

@@ -32,6 +32,7 @@ import app.timing.SocketSpeedTester;
 import co.mobiwise.materialintro.shape.Focus;
 import co.mobiwise.materialintro.shape.FocusGravity;
 import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 
 import com.connect.open.hotspot.freewifi.R;
 import com.crashlytics.android.Crashlytics;
@@ -430,7 +431,7 @@ public class SpeedTestMiniFragment extends Fragment {
 
         @Override
         protected void onProgressUpdate(Long... progress) {
-            String unit = AppController.getInstance().getContext().getResources().getString(R.string.bits_sec);
+            String unit = " " + AppController.getInstance().getContext().getResources().getString(R.string.bits_sec);
             double speed = progress[0];
             long percent = progress[1];
             if (speed > 1000000) {
@@ -512,19 +513,19 @@ public class SpeedTestMiniFragment extends Fragment {
             // The flag is written only after the intro is built and shown, so an exception leaves
             // it unset and the intro is tried again next time.
             if (!prefs.getBoolean("show_intro_speedtest_speedbooster_type_key", false)) {
-                new c.a.a.e.g_2.a_2(getActivity())
-                        .d(40)
-                        .d(false)
-                        .a(FocusGravity.CENTER)
-                        .a(Focus.MINIMUM)
-                        .a(500).c(true)
-                        .e(true)
-                        .a((CharSequence) "Hi There! You can now boost your internet speed, what are you waiting for boost it up now!")
-                        .a(ShapeType.CIRCLE)
-                        .a(view)
-                        .a("intro_speed_booster")
-                        .a(true)
-                        .b();
+                new MaterialIntroView.Builder(getActivity())
+                        .setTargetPadding(40)
+                        .enableIcon(false)
+                        .setFocusGravity(FocusGravity.CENTER)
+                        .setFocusType(Focus.MINIMUM)
+                        .setDelayMillis(500).enableFadeAnimation(true)
+                        .performClick(true)
+                        .setInfoText((CharSequence) "Hi There! You can now boost your internet speed, what are you waiting for boost it up now!")
+                        .setShape(ShapeType.CIRCLE)
+                        .setTarget(view)
+                        .setUsageId("intro_speed_booster")
+                        .dismissOnTouch(true)
+                        .show();
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putBoolean("show_intro_speedtest_speedbooster_type_key", true);
                 edit.apply();
@@ -551,19 +552,19 @@ public class SpeedTestMiniFragment extends Fragment {
             }
 
             if (!prefs.getBoolean("show_intro_speedtest_share_type_key", false)) {
-                new c.a.a.e.g_2.a_2(getActivity())
-                        .d(40)
-                        .d(false)
-                        .a(FocusGravity.CENTER)
-                        .a(Focus.MINIMUM)
-                        .a(500).c(true)
-                        .e(true)
-                        .a((CharSequence) "Hi There! You can now share speed internet to your friend, what are you waiting for Share it now !")
-                        .a(ShapeType.CIRCLE)
-                        .a(view)
-                        .a("intro_speed_share")
-                        .a(true)
-                        .b();
+                new MaterialIntroView.Builder(getActivity())
+                        .setTargetPadding(40)
+                        .enableIcon(false)
+                        .setFocusGravity(FocusGravity.CENTER)
+                        .setFocusType(Focus.MINIMUM)
+                        .setDelayMillis(500).enableFadeAnimation(true)
+                        .performClick(true)
+                        .setInfoText((CharSequence) "Hi There! You can now share speed internet to your friend, what are you waiting for Share it now !")
+                        .setShape(ShapeType.CIRCLE)
+                        .setTarget(view)
+                        .setUsageId("intro_speed_share")
+                        .dismissOnTouch(true)
+                        .show();
                 // apply() writes asynchronously; the in-memory value is updated at once, so an
                 // immediate second call will not show the intro again.
                 SharedPreferences.Editor edit = prefs.edit();
