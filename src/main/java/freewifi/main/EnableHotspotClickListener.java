@@ -1,0 +1,21 @@
+package freewifi.main;
+
+import android.view.View;
+
+/**
+ * The hotspot menu's disable button, shown while the hotspot is on: runs the hotspot flow, which
+ * turns it off.
+ */
+class EnableHotspotClickListener implements View.OnClickListener {
+
+    final MainAppActivity activity;
+
+    EnableHotspotClickListener(MainAppActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.showHotspotFlow();
+    }
+}
