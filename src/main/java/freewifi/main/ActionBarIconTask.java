@@ -19,7 +19,7 @@ class ActionBarIconTask implements Runnable {
         // The action bar given at construction may be null. In that case nothing happens;
         // otherwise it receives ic_menu_noti_icon.
         if (this.actionBar != null) {
-            this.actionBar.g(R.drawable.ic_menu_noti_icon);
+            this.actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_noti_icon);
         }
     }
 }

@@ -24,22 +24,22 @@ class AdLoadRunnable implements Runnable {
     public void run() {
         // Types 1, 0 and 2 each use a different view on pager page 0, so that page must already
         // exist. Any other type shows nothing.
-        if (AdManager.getInstance().adType == 1L) {
-            FrameLayout layoutPlaceHolder = owner.activity.pager.getPage(0).findViewById(R.id.fl_adplaceholder);
+        if (AdManager.getInstance().fullAdOrder == 1L) {
+            FrameLayout layoutPlaceHolder = owner.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
             layoutPlaceHolder.setVisibility(View.VISIBLE);
-            AdManager.getInstance().showPlaceholderAd(AppController.getInstance().getContext(), layoutPlaceHolder, new BannerAdListener(this));
-        } else if (AdManager.getInstance().adType == 0L) {
+            AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), layoutPlaceHolder, new BannerAdListener(this));
+        } else if (AdManager.getInstance().fullAdOrder == 0L) {
             // Only the native path catches exceptions. This runs from a posted callback, so the
             // caller's try block does not cover the other paths.
             try {
-                NativeAdLayout nativeAdLayout = owner.activity.pager.getPage(0).findViewById(R.id.native_ad_container);
-                AdManager.getInstance().showNativeAd(AppController.getInstance().getContext(), nativeAdLayout, new NativeAdListener2(this));
+                NativeAdLayout nativeAdLayout = owner.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
+                AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new NativeAdListener2(this));
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }
 
-        } else if (AdManager.getInstance().adType == 2L) {
-            final PublisherAdView adView = owner.activity.pager.getPage(0).findViewById(R.id.fluid_view);
+        } else if (AdManager.getInstance().fullAdOrder == 2L) {
+            final PublisherAdView adView = owner.activity.navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
             PublisherAdRequest request = new PublisherAdRequest.Builder().build();
             adView.loadAd(request);
             // A fluid ad's view is shown only after it loads.

@@ -14,13 +14,13 @@ class AdModeRunnable implements Runnable {
     public void run() {
         // Matching ignores case, and both interstitial mode names load an interstitial. An
         // unrecognised mode loads nothing, and adMode must not be null.
-        if (AdManager.getInstance().adMode.equalsIgnoreCase(AdManager.MODE_INTERSTITIAL) ||
-                AdManager.getInstance().adMode.equalsIgnoreCase(AdManager.MODE_INTERSTITIAL_ALT)) {
-            AdManager.getInstance().loadInterstitial(null);
-        } else if (AdManager.getInstance().adMode.equalsIgnoreCase(AdManager.MODE_REWARDED)) {
-            AdManager.getInstance().loadRewarded(null);
-        } else if (AdManager.getInstance().adMode.equalsIgnoreCase(AdManager.MODE_BANNER)) {
-            AdManager.getInstance().loadBanner(null);
+        if (AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL) ||
+                AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL_LOOP)) {
+            AdManager.getInstance().showAllSwipe(null);
+        } else if (AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
+            AdManager.getInstance().showAdmobSwipe(null);
+        } else if (AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
+            AdManager.getInstance().showFacebookSwipe(null);
         }
     }
 

@@ -20,16 +20,16 @@ class AdShowRunnable implements Runnable
     @Override
     public void run() {
         try {
-            if (AdManager.getInstance().mediationEnabled) {
-                if (AdManager.getInstance().adType != -1L) {
-                    AdManager.getInstance().showMediatedInterstitial(null);
+            if (AdManager.getInstance().adsInterstitialShowAll) {
+                if (AdManager.getInstance().fullAdOrder != -1L) {
+                    AdManager.getInstance().showAllFull(null);
                 }
             }
-            else if (AdManager.getInstance().adType == 1L) {
-                AdManager.getInstance().showAdmobInterstitial(null);
+            else if (AdManager.getInstance().fullAdOrder == 1L) {
+                AdManager.getInstance().showAdmobFull(null);
             }
-            else if (AdManager.getInstance().adType == 0L) {
-                AdManager.getInstance().showFacebookInterstitial(null);
+            else if (AdManager.getInstance().fullAdOrder == 0L) {
+                AdManager.getInstance().showFacebookFull(null);
             }
         }
         catch (Exception exception) {

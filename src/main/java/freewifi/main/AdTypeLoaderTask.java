@@ -26,28 +26,28 @@ class AdTypeLoaderTask implements Runnable {
     @Override
     public void run() {
         // The configured ad type picks the container that is filled on the first page
-        if (AdManager.getInstance().adType == 1L) {
+        if (AdManager.getInstance().fullAdOrder == 1L) {
             // Lookup and load errors in this branch are logged to Crashlytics rather than thrown.
             try {
-                FrameLayout frameLayout = (FrameLayout) this.activity.fragments.getFragment(0).findViewById(R.id.fl_adplaceholder);
+                FrameLayout frameLayout = (FrameLayout) this.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(View.VISIBLE);
                 // The frame ad's callback is FragmentNativeAdLoader. The native case below passes
                 // FragmentFrameAdLoader.
-                AdManager.getInstance().loadFrameAd(AppController.getInstance().getContext(), frameLayout, new FragmentNativeAdLoader(this));
+                AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), frameLayout, new FragmentNativeAdLoader(this));
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }
-        } else if (AdManager.getInstance().adType == 0L) {
+        } else if (AdManager.getInstance().fullAdOrder == 0L) {
             try {
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) this.activity.fragments.getFragment(0).findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), nativeAdLayout, new FragmentFrameAdLoader(this));
+                NativeAdLayout nativeAdLayout = (NativeAdLayout) this.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
+                AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new FragmentFrameAdLoader(this));
             } catch (Exception e2) {
                 Crashlytics.logException(e2);
             }
-        } else if (AdManager.getInstance().adType == 2L) {
+        } else if (AdManager.getInstance().fullAdOrder == 2L) {
             // This branch has no try/catch, so a missing or mistyped fluid_view throws out of
             // run().
-            PublisherAdView publisherAdView = (PublisherAdView) this.activity.fragments.getFragment(0).findViewById(R.id.fluid_view);
+            PublisherAdView publisherAdView = (PublisherAdView) this.activity.navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
             publisherAdView.loadAd(new PublisherAdRequest.Builder().build());
             publisherAdView.setAdListener(new FragmentPublisherAdListener(this, publisherAdView));
         }

@@ -18,10 +18,10 @@ class ApNameTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The start button is enabled only when the trimmed name has more than 7 characters and
         // the field is non-empty. For example, " hotspot " trims to 7 characters and disables it.
-        if (charSequence.toString().trim().length() <= 7 || this.activity.apNameInput.length() <= 0) {
-            this.activity.startButton.setEnabled(false);
+        if (charSequence.toString().trim().length() <= 7 || this.activity.ssidEdit.length() <= 0) {
+            this.activity.positiveButton.setEnabled(false);
         } else {
-            this.activity.startButton.setEnabled(true);
+            this.activity.positiveButton.setEnabled(true);
         }
     }
 

@@ -22,7 +22,7 @@ class BannerAdLoader implements AdManager.AdCallback {
         RelativeLayout relativeLayout = (RelativeLayout) this.activity.findViewById(R.id.adViewContainer);
         // The returned banner is kept in the activity's bannerAd field. The placement id comes
         // from the fb_id_ads_banner string resource.
-        this.activity.bannerAd = AdManager.getInstance().loadBannerAd(AppController.getInstance().getContext(), relativeLayout, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);
+        this.activity.adView = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(), relativeLayout, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);
     }
 
     @Override

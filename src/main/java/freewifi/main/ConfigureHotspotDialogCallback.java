@@ -36,8 +36,8 @@ class ConfigureHotspotDialogCallback implements MaterialDialog.SingleButtonCallb
                 // those defaults therefore counts as unchanged and does nothing.
                 String string = this.activity.prefs.getString("ap_name_wifi_hotspot_type_key", "ConnectFreeWiFi");
                 String string2 = this.activity.prefs.getString("ap_password_wifi_hotspot_type_key", "bestfreewifi");
-                this.activity.apName = this.activity.apNameInput.getText().toString();
-                this.activity.apPassword = this.activity.apPasswordInput.getText().toString();
+                this.activity.apName = this.activity.ssidEdit.getText().toString();
+                this.activity.apPassword = this.activity.passwordEdit.getText().toString();
                 // Only store and apply the credentials when they changed
                 if (!string.equals(this.activity.apName) || !string2.equals(this.activity.apPassword)) {
                     SharedPreferences.Editor edit = this.activity.prefs.edit();
@@ -45,16 +45,16 @@ class ConfigureHotspotDialogCallback implements MaterialDialog.SingleButtonCallb
                     edit.apply();
                     edit.putString("ap_password_wifi_hotspot_type_key", this.activity.apPassword);
                     edit.apply();
-                    if (MainAppActivity.isHotspotOn) {
+                    if (MainAppActivity.hotspotEnabled) {
                         // While the hotspot is on, it is turned off with the new values.
                         // HotspotRestartTask then turns it on 2000 ms later, via the calling
                         // thread's looper.
-                        this.activity.hotspotManager.configure(false, this.activity.apName, this.activity.apPassword);
+                        this.activity.hotSpots.toggleHotspot(false, this.activity.apName, this.activity.apPassword);
                         new Handler().postDelayed(new HotspotRestartTask(this), 2000L);
                     } else {
                         // When the hotspot is off, restartHotspot is called instead of the off/on
                         // pair.
-                        MainAppActivity.restartHotspot(this.activity, this.activity.hotspotManager);
+                        this.activity.startHotspot(this.activity.hotSpots);
                     }
                 }
             }

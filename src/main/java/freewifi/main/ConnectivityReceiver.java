@@ -17,6 +17,6 @@ class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        this.activity.connectivity.refresh();
+        this.activity.scanResultAdapter.refresh();
     }
 }

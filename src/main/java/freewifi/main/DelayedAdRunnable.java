@@ -17,15 +17,15 @@ class DelayedAdRunnable implements Runnable {
         try {
             // When adsDisabled is set, an interstitial shows unless adType is -1. Otherwise only
             // placeholder (type 1) or native (type 0) ads are loaded.
-            if (AdManager.getInstance().adsDisabled) {
-                if (AdManager.getInstance().adType != -1L) {
-                    AdManager.getInstance().showInterstitial(null);
+            if (AdManager.getInstance().adsInterstitialShowAll) {
+                if (AdManager.getInstance().fullAdOrder != -1L) {
+                    AdManager.getInstance().showAllFull(null);
                 }
             } else {
-                if (AdManager.getInstance().adType == 1L) {
-                    AdManager.getInstance().loadPlaceholder(null);
-                } else if (AdManager.getInstance().adType == 0L) {
-                    AdManager.getInstance().loadNative(null);
+                if (AdManager.getInstance().fullAdOrder == 1L) {
+                    AdManager.getInstance().showAdmobFull(null);
+                } else if (AdManager.getInstance().fullAdOrder == 0L) {
+                    AdManager.getInstance().showFacebookFull(null);
                 }
             }
         } catch (Exception e) {

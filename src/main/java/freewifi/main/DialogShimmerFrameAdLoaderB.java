@@ -28,9 +28,9 @@ class DialogShimmerFrameAdLoaderB implements AdManager.AdCallback {
     public void onAdFailed() {
         // The shimmer view is made visible before the load and is passed as its last argument.
         // Both lookups go through the dialog when the callback fires.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.g().findViewById(R.id.shimmer_view_container);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        AdManager.getInstance().loadFrameAdWithShimmer(AppController.getInstance().getContext(), (FrameLayout) this.dialog.g().findViewById(R.id.fl_adplaceholder), null, shimmerFrameLayout);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), (FrameLayout) this.dialog.getCustomView().findViewById(R.id.fl_adplaceholder), null, shimmerFrameLayout);
     }
 
     @Override

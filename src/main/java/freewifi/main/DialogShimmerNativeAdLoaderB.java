@@ -28,9 +28,9 @@ class DialogShimmerNativeAdLoaderB implements AdManager.AdCallback {
     public void onAdFailed() {
         // The shimmer view is shown first and then passed to loadNativeAdWithShimmer. Both views
         // are found through the dialog when the callback fires.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.g().findViewById(R.id.shimmer_view_container);
+        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        AdManager.getInstance().loadNativeAdWithShimmer(AppController.getInstance().getContext(), (NativeAdLayout) this.dialog.g().findViewById(R.id.native_ad_container), null, shimmerFrameLayout);
+        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), (NativeAdLayout) this.dialog.getCustomView().findViewById(R.id.native_ad_container), null, shimmerFrameLayout);
     }
 
     @Override

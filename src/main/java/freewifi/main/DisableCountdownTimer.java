@@ -3,7 +3,7 @@ package freewifi.main;
 import android.os.CountDownTimer;
 
 import com.connect.open.hotspot.freewifi.R;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Countdown behind the disabling dialog. It recolors the dialog on each tick and completes the
@@ -12,9 +12,9 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.i_2;
 class DisableCountdownTimer extends CountDownTimer
 {
     final MainAppActivity activity;
-    final i_2 dialog;
+    final SweetAlertDialog dialog;
 
-    DisableCountdownTimer(final MainAppActivity a, final long millisInFuture, final long countDownInterval, final i_2 dialog) {
+    DisableCountdownTimer(final MainAppActivity a, final long millisInFuture, final long countDownInterval, final SweetAlertDialog dialog) {
         super(millisInFuture, countDownInterval);
         activity = a;
         this.dialog = dialog;
@@ -25,10 +25,10 @@ class DisableCountdownTimer extends CountDownTimer
      * before setDisabling(false) runs.
      */
     public void onFinish() {
-        activity.disableStep = -1;
-        dialog.d("Disable Success!").b("OK").b(new SweetAlertDismissListener(this)).a(2);
-        activity.toggleButton.performClick();
-        activity.setDisabling(false);
+        activity.selectedIndex = -1;
+        dialog.setTitleText("Disable Success!").setConfirmText("OK").setConfirmClickListener(new SweetAlertDismissListener(this)).changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
+        activity.wifiToggle.performClick();
+        activity.updateDrawerHotspotTitle(false);
     }
 
     // Cycles the progress color on every tick
@@ -36,37 +36,37 @@ class DisableCountdownTimer extends CountDownTimer
         final MainAppActivity mainAppActivity = activity;
         // The step is incremented before the switch, so a step of -1 shows case 0 on the first
         // tick. Steps above 6 fall to default and keep the last color.
-        ++mainAppActivity.disableStep;
-        switch (activity.disableStep) {
+        ++mainAppActivity.selectedIndex;
+        switch (activity.selectedIndex) {
             default: {
                 break;
             }
             case 0: {
-                dialog.f().a(activity.getResources().getColor(R.color.blue_btn_bg_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.blue_btn_bg_color));
                 break;
             }
             case 1: {
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_50));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_50));
                 break;
             }
             case 2: {
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
             }
             case 3: {
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_20));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_20));
                 break;
             }
             case 4: {
-                dialog.f().a(activity.getResources().getColor(R.color.material_blue_grey_80));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_blue_grey_80));
                 break;
             }
             case 5: {
-                dialog.f().a(activity.getResources().getColor(R.color.warning_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.warning_stroke_color));
                 break;
             }
             case 6: {
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
             }
         }

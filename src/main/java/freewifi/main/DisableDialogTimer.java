@@ -3,7 +3,7 @@ package freewifi.main;
 import android.os.CountDownTimer;
 
 import com.connect.open.hotspot.freewifi.R;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Same countdown as DisableCountdownTimer, except that confirming the result goes through
@@ -12,20 +12,20 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.i_2;
 class DisableDialogTimer extends CountDownTimer
 {
     final MainAppActivity activity;
-    final i_2 dialog;
+    final SweetAlertDialog dialog;
     
-    DisableDialogTimer(final MainAppActivity a, final long millisInFuture, final long countDownInterval, final i_2 dialog) {
+    DisableDialogTimer(final MainAppActivity a, final long millisInFuture, final long countDownInterval, final SweetAlertDialog dialog) {
         super(millisInFuture, countDownInterval);
         activity = a;
         this.dialog = dialog;
     }
     
     public void onFinish() {
-        activity.disableStep = -1;
+        activity.selectedIndex = -1;
         // Confirming this dialog dismisses it and queues an interstitial 200 ms later.
-        dialog.d("Disable Success!").b("OK").b(new DismissAdListener(this)).a(2);
-        activity.toggleButton.performClick();
-        activity.setDisabling(false);
+        dialog.setTitleText("Disable Success!").setConfirmText("OK").setConfirmClickListener(new DismissAdListener(this)).changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
+        activity.wifiToggle.performClick();
+        activity.updateDrawerHotspotTitle(false);
     }
     
     // Cycles the progress color on every tick
@@ -33,37 +33,37 @@ class DisableDialogTimer extends CountDownTimer
         final MainAppActivity mainAppActivity = activity;
         // Incremented before the switch, so -1 maps to case 0 on the first tick. Values past 6
         // keep the last color.
-        ++mainAppActivity.disableStep;
-        switch (activity.disableStep) {
+        ++mainAppActivity.selectedIndex;
+        switch (activity.selectedIndex) {
             default: {
                 break;
             }
             case 0: {
-                dialog.f().a(activity.getResources().getColor(R.color.blue_btn_bg_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.blue_btn_bg_color));
                 break;
             }
             case 1: {
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_50));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_50));
                 break;
             }
             case 2: {
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
             }
             case 3: {
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_20));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_20));
                 break;
             }
             case 4: {
-                dialog.f().a(activity.getResources().getColor(R.color.material_blue_grey_80));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_blue_grey_80));
                 break;
             }
             case 5: {
-                dialog.f().a(activity.getResources().getColor(R.color.warning_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.warning_stroke_color));
                 break;
             }
             case 6: {
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
             }
         }

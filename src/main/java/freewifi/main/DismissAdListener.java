@@ -1,8 +1,8 @@
 package freewifi.main;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class DismissAdListener implements i_2.a_2
+class DismissAdListener implements SweetAlertDialog.OnSweetClickListener
 {
     final DisableDialogTimer parent;
     
@@ -14,7 +14,7 @@ class DismissAdListener implements i_2.a_2
      * Dismisses the dialog first, then shows an interstitial 200 ms later.
      */
     @Override
-    public void a(final i_2 dialog) {
+    public void onClick(final SweetAlertDialog dialog) {
         parent.dialog.dismiss();
         parent.activity.handler.postDelayed(new AdShowRunnable(this), 200L);
     }

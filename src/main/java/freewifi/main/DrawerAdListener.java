@@ -23,7 +23,7 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         // the first call only marks the drawer as seen
         if (!activity.drawerOpenedOnce) {
             activity.drawerOpenedOnce = true;
@@ -32,7 +32,7 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
 
         // a() shows ads only when adEnabled is false and b() only when it is true, so only one of
         // them advances the shared adCounter at a time.
-        if (AdManager.getInstance().adEnabled) {
+        if (AdManager.getInstance().preloadMenuAdNativeEnable) {
             return;
         }
 
@@ -46,20 +46,20 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
 
                 // Type 1 uses the placeholder, 0 the native container and 2 the fluid view. Any
                 // other type only resets the counter.
-                if (AdManager.getInstance().adType == 1L) {
-                    FrameLayout layoutPlaceHolder = activity.pager.getPage(0).findViewById(R.id.fl_adplaceholder);
+                if (AdManager.getInstance().fullAdOrder == 1L) {
+                    FrameLayout layoutPlaceHolder = activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
                     layoutPlaceHolder.setVisibility(View.VISIBLE);
-                    AdManager.getInstance().showPlaceholderAd(AppController.getInstance().getContext(), layoutPlaceHolder, new NoOpAdCallback(this));
-                } else if (AdManager.getInstance().adType == 0L) {
+                    AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), layoutPlaceHolder, new NoOpAdCallback(this));
+                } else if (AdManager.getInstance().fullAdOrder == 0L) {
                     try {
-                        NativeAdLayout nativeAdLayout = activity.pager.getPage(0).findViewById(R.id.native_ad_container);
-                        AdManager.getInstance().showNativeAd(AppController.getInstance().getContext(), nativeAdLayout, new NoOpAdCallbackB(this));
+                        NativeAdLayout nativeAdLayout = activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
+                        AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new NoOpAdCallbackB(this));
                     } catch (Exception e) {
                         Crashlytics.logException(e);
                     }
 
-                } else if (AdManager.getInstance().adType == 2L) {
-                    final PublisherAdView adView = activity.pager.getPage(0).findViewById(R.id.fluid_view);
+                } else if (AdManager.getInstance().fullAdOrder == 2L) {
+                    final PublisherAdView adView = activity.navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
                     PublisherAdRequest request = new PublisherAdRequest.Builder().build();
                     adView.loadAd(request);
                     adView.setAdListener(new HostPublisherAdListener(this, adView));
@@ -72,8 +72,8 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void b(View drawerView) {
-        if (AdManager.getInstance().adEnabled) {
+    public void onDrawerOpened(View drawerView) {
+        if (AdManager.getInstance().preloadMenuAdNativeEnable) {
             try {
                 if (activity.adCounter < activity.adFrequency) {
                     activity.adCounter++;
@@ -81,7 +81,7 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
                 } else {
                     activity.adCounter = 0;
                     // The same counter rule applies here. Loading waits 400 ms, on contentView.
-                    activity.contentView.postDelayed(new AdLoadRunnable(this), 400);
+                    activity.handler.postDelayed(new AdLoadRunnable(this), 400);
                 }
             } catch (Exception e) {
                 Crashlytics.logException(e);

@@ -3,7 +3,7 @@ package freewifi.main;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
 
-class FeedbackSubmitListener implements d.a.a.f_2.a_2.a_3
+class FeedbackSubmitListener implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingDialogFormListener
 {
     final MainAppActivity activity;
     
@@ -15,9 +15,9 @@ class FeedbackSubmitListener implements d.a.a.f_2.a_2.a_3
      * Logs the feedback text. The rate flow is ended before onFeedbackSubmitted runs.
      */
     @Override
-    public void a(final String s) {
+    public void onFormSubmitted(final String s) {
         Answers.getInstance().logCustom(new CustomEvent("Rate").putCustomAttribute("Feedback", s));
-        activity.onRateFlowFinished();
-        activity.onFeedbackSubmitted();
+        activity.markRatingDone();
+        activity.showThankYouDialog();
     }
 }

@@ -20,7 +20,7 @@ class FragmentFrameAdLoader implements AdManager.AdCallback {
     @Override
     public void onAdFailed() {
         // Fragment 0 is looked up at callback time and must still be present.
-        AdManager.getInstance().loadFrameAd(AppController.getInstance().getContext(), (FrameLayout) this.loader.activity.fragments.getFragment(0).findViewById(R.id.fl_adplaceholder), null);
+        AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), (FrameLayout) this.loader.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder), null);
     }
 
     @Override

@@ -19,7 +19,7 @@ class FragmentNativeAdLoader implements AdManager.AdCallback {
     @Override
     public void onAdFailed() {
         // The container is looked up when the callback fires, so fragment 0 must still exist then.
-        AdManager.getInstance().loadNativeAd(AppController.getInstance().getContext(), (NativeAdLayout) this.loader.activity.fragments.getFragment(0).findViewById(R.id.native_ad_container), null);
+        AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), (NativeAdLayout) this.loader.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container), null);
     }
 
     @Override

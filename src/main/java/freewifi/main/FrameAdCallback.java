@@ -30,6 +30,6 @@ class FrameAdCallback implements AdManager.AdCallback
         final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)activity.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         final FrameLayout frameLayout = (FrameLayout)activity.findViewById(R.id.fl_adplaceholder);
-        AdManager.getInstance().loadAdmobNativeAd(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
     }
 }

@@ -4,10 +4,10 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import mainapp.scrollable.MainAppHeaderView;
 
-class HeaderScrollListener implements ru.noties.scrollable.k_2
+class HeaderScrollListener implements ru.noties.scrollable.OnScrollChangedListener
 {
     final MainAppActivity activity;
-    final j.a.a.c_2 colorEvaluator;
+    final ru.noties.ccf.CCFAnimator colorEvaluator;
     final MainAppHeaderView headerView;
     final SmartTabLayout tabLayout;
     
@@ -15,7 +15,7 @@ class HeaderScrollListener implements ru.noties.scrollable.k_2
         activity = a;
         this.headerView = headerView;
         this.tabLayout = tabLayout;
-        colorEvaluator = j.a.a.c_2.e(headerView.getStartColor(), headerView.getEndColor());
+        colorEvaluator = ru.noties.ccf.CCFAnimator.rgb(headerView.getStartColor(), headerView.getEndColor());
     }
     
     /**
@@ -23,7 +23,7 @@ class HeaderScrollListener implements ru.noties.scrollable.k_2
      * the header shifted by 75.
      */
     @Override
-    public void a(int n, final int n2, final int n3) {
+    public void onScrollChanged(int n, final int n2, final int n3) {
         // Tabs only move once the scroll passes the header height
         float tabsTranslation;
         if (n < n3) {
@@ -35,7 +35,7 @@ class HeaderScrollListener implements ru.noties.scrollable.k_2
         }
         tabLayout.setTranslationY(tabsTranslation);
         final float n4 = n / (float)n3;
-        headerView.setBackgroundColor(colorEvaluator.a(n4));
+        headerView.setBackgroundColor(colorEvaluator.getColor(n4));
         headerView.getRootView().setAlpha(1.0f - n4);
         // Integer division before the cast, so n=151 shifts by 75.
         headerView.getRootView().setTranslationY((float)(n / 2));

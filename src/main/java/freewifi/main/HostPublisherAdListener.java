@@ -9,11 +9,11 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
  * Makes the publisher ad view visible when an ad loads. The AdHost reference is not read.
  */
 class HostPublisherAdListener extends AdListener {
-    final AdHost owner;
+    final DrawerAdListener owner;
 
     final PublisherAdView adView;
 
-    HostPublisherAdListener(AdHost adHost, PublisherAdView publisherAdView) {
+    HostPublisherAdListener(DrawerAdListener adHost, PublisherAdView publisherAdView) {
         this.owner = adHost;
         this.adView = publisherAdView;
     }

@@ -11,6 +11,6 @@ class HotspotRestartTask implements Runnable {
     public void run() {
         // Turns the hotspot back on. It reads apName and apPassword when it runs, not when it was
         // posted.
-        this.owner.activity.hotspotManager.configure(true, this.owner.activity.apName, this.owner.activity.apPassword);
+        this.owner.activity.hotSpots.toggleHotspot(true, this.owner.activity.apName, this.owner.activity.apPassword);
     }
 }

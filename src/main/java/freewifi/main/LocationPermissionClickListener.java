@@ -15,9 +15,9 @@ class LocationPermissionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Android 8.0 (API 26) and later take a separate request path. Both pass permissionView.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            activity.requestLocationPermissionApi26(activity, activity.permissionView);
+            activity.startHotspot(activity.hotSpots);
         } else {
-            activity.requestLocationPermission(activity.permissionView);
+            activity.enableHotspot(activity.hotSpots);
         }
     }
 

@@ -41,10 +41,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -52,11 +54,13 @@ import butterknife.ButterKnife;
 import co.mobiwise.materialintro.shape.Focus;
 import co.mobiwise.materialintro.shape.FocusGravity;
 import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.Request;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.connect.open.hotspot.freewifi.R;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
@@ -75,6 +79,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fitc.wifihotspot.MagicActivity;
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
+import com.github.javiersantos.appupdater.AppUpdater;
 import com.github.javiersantos.appupdater.enums.Display;
 import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.google.android.gms.ads.MobileAds;
@@ -86,12 +91,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mady.wifi.api.HotspotHelper;
 import com.mady.wifi.api.wifiHotSpots;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.skyfishjy.library.RippleBackground;
 import com.thefinestartist.finestwebview.FinestWebView;
 
 import ads.AdManager;
-import app.ui.config.IntHolder;
+import app.ui.config.IntValues.IntHolder;
 import app.network.RequestFactory;
 import app.wifi.FavouritesController;
 import freewifi.activity.ChartActivity;
@@ -108,7 +113,7 @@ import mainapp.activity.IntroPermissionActivity;
 import mainapp.activity.PersonalSponsorAds;
 import mainapp.activity.SponsorAds;
 import mainapp.scrollable.MainAppHeaderView;
-import mainapp.scrollable.pager.BaseScrollableFragment;
+import mainapp.scrollable.base.BaseScrollableFragment;
 import mainapp.scrollable.pager.MainPagerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -167,13 +172,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * No code in this class assigns these three fields; only the inject call in injectViews can
      * fill them. Before onCreate reaches that call they are null.
      */
-    @g.a.a_2
+    @javax.inject.Inject
     FavouritesController favouritesController;
 
-    @g.a.a_2
+    @javax.inject.Inject
     ScanResultAdapter scanResultAdapter;
 
-    @g.a.a_2
+    @javax.inject.Inject
     LocationSource locationSource;
 
     List <ScanResult> scanResults;
@@ -187,7 +192,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     wifiHotSpots hotSpots;
 
-    private HotspotHelper hotspotHelper;
+    HotspotHelper hotspotHelper;
 
     DrawerLayout drawerLayout;
 
@@ -269,6 +274,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     Handler handler;
 
+    // DrawerAdListener: the first drawer close only marks the drawer as seen; then a drawer ad
+    // shows once adCounter has counted up to adFrequency.
+    boolean drawerOpenedOnce;
+
+    int adCounter, adFrequency;
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent i) {
         super.onActivityResult(requestCode, resultCode, i);
@@ -289,13 +300,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.i(navigationView)) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(navigationView)) {
+            drawerLayout.closeDrawers();
         } else {
             // The feedback dialog replaces the normal back action only while the remote config
             // asks for it and showRating is still false. Once markRatingDone runs, back press
             // always leaves the activity.
-            if (AdManager.getConfig().feedbackOnBack && !showRating) {
+            if (AdManager.getInstance().newVersionAvailable && !showRating) {
                 showFeedbackDialog();
             } else {
                 super.onBackPressed();
@@ -318,23 +329,22 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * Initiate Feedback Dialog
      */
     private void showFeedbackDialog() {
-        new d.a.a.f_2.a_2(this)
-                .a(3.0f)
-                .k(2)
-                .g("Thank you for giving us the opportunity to serve you better. " +
+        new RatingDialog.Builder(this)
+                .threshold(3.0f)
+                .session(2)
+                .title("Thank you for giving us the opportunity to serve you better. " +
                         "Please help us by taking a few seconds to tell us about the service that " +
                         "you have received so far. \n\n" +
                         "Overall, how satisfied were you with application please select below here")
-                .f("")
-                .d("Send Feedback")
-                .b("Please write your comment here, tell us what we can improve...")
-                .c("Send")
-                .a("Dismiss")
-                .a(new RatingDialogDismissListener(this))
-                .a(new StarRatingListener(this))
-                .a(new FeedbackSubmitListener(this))
-                .a(new RatingDialogCallback(this))
-                .a()
+                .positiveButtonText("")
+                .formTitle("Send Feedback")
+                .formHint("Please write your comment here, tell us what we can improve...")
+                .formSubmitText("Send")
+                .formCancelText("Dismiss")
+                .onThresholdCleared(new RatingDialogDismissListener(this))
+                .onRatingChanged(new StarRatingListener(this))
+                .onRatingBarFormSumbit(new FeedbackSubmitListener(this))
+                .build()
                 .show();
     }
 
@@ -345,8 +355,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         Snackbar.make((CoordinatorLayout)findViewById(R.id.coordinatorLayout),
                 "Unable to Open Free Hotspot", Snackbar.LENGTH_LONG)
                 .setAction("RETRY",
-                        new RetryHotspotClickListener(this))
-                .o();
+                        new LocationPermissionClickListener(this))
+                .show();
     }
 
     /**
@@ -354,10 +364,10 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      */
     final void showThankYouDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivity.this);
-        builder.b("Thank you !");
-        builder.a("Thank you for your support and give us a feedback we promise to improve as soon as possible.");
-        builder.c("Dismiss", new SponsorDialogClickListener(this));
-        builder.c();
+        builder.setTitle("Thank you !");
+        builder.setMessage("Thank you for your support and give us a feedback we promise to improve as soon as possible.");
+        builder.setPositiveButton("Dismiss", new SponsorDialogClickListener(this));
+        builder.show();
     }
 
     /**
@@ -366,12 +376,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     final void showRatingDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivity.this);
         // toChars is needed because this code point lies above U+FFFF and takes two Java chars.
-        builder.b("Thank you ! " + new String(Character.toChars(0x1F601)));
-        builder.a("Thanks for your feedback! It would be appreciated please take a little bit of time" +
+        builder.setTitle("Thank you ! " + new String(Character.toChars(0x1F601)));
+        builder.setMessage("Thanks for your feedback! It would be appreciated please take a little bit of time" +
                 " to recommend this app to others by leaving us a review and give 5 star in the PlayStore !");
-        builder.a(false);
-        builder.c("OK",  new PlayStoreDialogClickListener(this));
-        builder.c();
+        builder.setCancelable(false);
+        builder.setPositiveButton("OK",  new PlayStoreDialogClickListener(this));
+        builder.show();
     }
 
     /**
@@ -388,12 +398,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 fabOpenHotspotMock.setVisibility(View.GONE);
                 openHotspotSettingsOreo();
                 final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
-                pDialog.d("Loading");
+                pDialog.setTitleText("Loading");
                 pDialog.show();
                 // Back press cannot dismiss the loading dialog. The timer built just below
                 // receives it.
                 pDialog.setCancelable(false);
-                new OreoHotspotStopTimer(this, 1600L, 800L, pDialog).start();
+                new DisableCountdownTimer(this, 1600L, 800L, pDialog).start();
             }
             else{
                 hotSpots.toggleHotspot(false, apName, apPassword);
@@ -401,10 +411,10 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 fabOpenHotspotMock.setVisibility(View.GONE);
                 hotspotEnabled = false;
                 final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
-                pDialog.d("Loading");
+                pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
-                new HotspotStopTimer(this, 1600L, 800L, pDialog).start();
+                new DisableDialogTimer(this, 1600L, 800L, pDialog).start();
             }
         }
     }
@@ -416,7 +426,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void openHotspotSettingsOreo() {
         try {
-            MagicActivity.a(this);
+            MagicActivity.useMagicActivityToTurnOff(this);
         } catch (Exception e) {
             Toast.makeText(AppController.getInstance().getContext(), "something went wrong, we will fix this as soon as possible.", Toast.LENGTH_SHORT).show();
             Crashlytics.logException(e);
@@ -426,7 +436,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void closeHotspotSettingsOreo(){
         try {
-            MagicActivity.b(this);
+            MagicActivity.useMagicActivityToTurnOn(this);
         } catch (Exception e) {
             Toast.makeText(AppController.getInstance().getContext(), "something went wrong, we will fix this as soon as possible.", Toast.LENGTH_SHORT).show();
             Crashlytics.logException(e);
@@ -438,7 +448,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * SecureRandom. A length of 8 gives 36^8, about 2.8 × 10^12 strings. A length of 0 returns an
      * empty string.
      */
-    private static String generateRandomString(int length) {
+    static String generateRandomString(int length) {
         Random random = new SecureRandom();
         StringBuilder sb = new StringBuilder(length);
         for (int i = 0; i < length; i++)
@@ -464,7 +474,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      */
     final void updateSponsorMenuVisibility() {
         if (optionsMenu != null) {
-            if (AdManager.getConfig().sponsorMenuVisible) {
+            if (AdManager.getInstance().isSponsorEnabled) {
                 MenuItem viewById = optionsMenu.findItem(R.id.action_wifi_sponsor);
                 viewById.setVisible(true);
             }
@@ -476,27 +486,27 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * AdMob and 0 creates the Facebook interstitial. Any other value loads none.
      */
     final void loadAds() {
-        if (AdManager.getConfig().dualInterstitialEnabled) {
-            AdManager.getConfig().loadAdmobInterstitial(this);
-            interstitialAd = AdManager.getConfig().createInterstitial(this);
-        } else if (AdManager.getConfig().adSourceType == 1L) {
-            AdManager.getConfig().loadAdmobInterstitial(this);
-        } else if (AdManager.getConfig().adSourceType == 0L) {
-            interstitialAd = AdManager.getConfig().createInterstitial(this);
+        if (AdManager.getInstance().adsInterstitialShowAll) {
+            AdManager.getInstance().loadAdmobFullInterstitial(this);
+            interstitialAd = AdManager.getInstance().createFacebookInterstitial(this);
+        } else if (AdManager.getInstance().fullAdOrder == 1L) {
+            AdManager.getInstance().loadAdmobFullInterstitial(this);
+        } else if (AdManager.getInstance().fullAdOrder == 0L) {
+            interstitialAd = AdManager.getInstance().createFacebookInterstitial(this);
         }
 
         // Each ad block has its own try, so a failure in the banner does not stop the small
         // banner, the delayed loader or the drawer listener.
         try {
-            if (AdManager.getConfig().bannerEnabled) {
-                if (AdManager.getConfig().adSourceType == 1L) {
+            if (AdManager.getInstance().adsBannerTopTabEnable) {
+                if (AdManager.getInstance().fullAdOrder == 1L) {
                     com.google.android.gms.ads.AdView mAdView = findViewById(R.id.admob_banner_view);
 
-                    AdManager.getConfig().loadAdmobBanner(mAdView, new BannerAdLoader(this));
-                } else if (AdManager.getConfig().adSourceType == 0L) {
+                    AdManager.getInstance().loadAdmobBanner(mAdView, new BannerAdLoader(this));
+                } else if (AdManager.getInstance().fullAdOrder == 0L) {
                     RelativeLayout primaryBannerLayout = findViewById(R.id.adViewContainer);
 
-                    adView = AdManager.getConfig().loadBanner(AppController.getInstance().getContext(),
+                    adView = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(),
                             primaryBannerLayout,
                             AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),
                             new AdmobBannerLoader(this),
@@ -509,14 +519,14 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         try {
-            if (AdManager.getConfig().smallBannerEnabled) {
-                if (AdManager.getConfig().smallBannerType.equalsIgnoreCase(AdManager.AD_TYPE_C)) {
+            if (AdManager.getInstance().adsNativeBannerBottomTabEnable) {
+                if (AdManager.getInstance().adsNativeBannerBottomTab.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                     FrameLayout bannerLayout = findViewById(R.id.fl_adplaceholder_banner_small);
-                    AdManager.getConfig().loadSmallFrameBanner(AppController.getInstance().getContext(),
+                    AdManager.getInstance().loadAdmobNativeBannerSmall(AppController.getInstance().getContext(),
                             bannerLayout, new SmallNativeBannerLoader(this));
-                } else if (AdManager.getConfig().smallBannerType.equalsIgnoreCase(AdManager.AD_TYPE_D)) {
+                } else if (AdManager.getInstance().adsNativeBannerBottomTab.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
                     final NativeAdLayout smallBannerLayout = findViewById(R.id.native_banner_small_ad_container);
-                    AdManager.getConfig().loadSmallNativeBanner(AppController.getInstance().getContext(),
+                    AdManager.getInstance().loadFacebookNativeBannerSmall(AppController.getInstance().getContext(),
                             smallBannerLayout, new SmallFrameBannerLoader(this), null);
                 }
             }
@@ -533,7 +543,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         if (drawerLayout != null) {
-            drawerLayout.a(new DrawerAdListener(this));
+            drawerLayout.addDrawerListener(new DrawerAdListener(this));
         }
     }
 
@@ -542,18 +552,18 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * alternate, and C only shows. Any other type does nothing.
      */
     final void loadInterstitialAds() {
-        if(AdManager.getConfig().interstitialType.equalsIgnoreCase(AdManager.AD_TYPE_A) || AdManager.getConfig().interstitialType.equalsIgnoreCase(AdManager.AD_TYPE_B)){
-            AdManager.getConfig().showInterstitial(this);
-            secondInterstitialAd = AdManager.getConfig().createAltInterstitial(this);
-        } else if(AdManager.getConfig().interstitialType.equalsIgnoreCase(AdManager.AD_TYPE_D)){
-            secondInterstitialAd = AdManager.getConfig().createAltInterstitial(this);
-        } else if(AdManager.getConfig().interstitialType.equalsIgnoreCase(AdManager.AD_TYPE_C)){
-            AdManager.getConfig().showInterstitial(this);
+        if(AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL) || AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL_LOOP)){
+            AdManager.getInstance().loadAdmobSwipeInterstitial(this);
+            secondInterstitialAd = AdManager.getInstance().createFacebookSwipeInterstitial(this);
+        } else if(AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)){
+            secondInterstitialAd = AdManager.getInstance().createFacebookSwipeInterstitial(this);
+        } else if(AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ADMOB)){
+            AdManager.getInstance().loadAdmobSwipeInterstitial(this);
         }
     }
 
     private void initAds() {
-        AdManager.getConfig().initialize(new InitCompleteListener(this));
+        AdManager.getInstance().fetchRemoteConfig(new InitCompleteListener(this));
     }
 
     @Override
@@ -585,21 +595,21 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
             ActionBar actionBar = getSupportActionBar();
 
-            actionBar.c(getResources().getString(R.string.app_name));
+            actionBar.setTitle(getResources().getString(R.string.app_name));
 
-            toolbar.r(-1);
+            toolbar.setTitleTextColor(-1);
 
-            toolbar.l(-1);
+            toolbar.setSubtitleTextColor(-1);
 
-            toolbar.e(0);
+            toolbar.setContentInsetStartWithNavigation(0);
         }
 
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.g(R.drawable.ic_menu);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_menu);
 
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Runs four seconds after start. actionBar may be null here if no support action bar was
@@ -628,24 +638,24 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         viewPager.setAdapter(pagerAdapter);
 
-        viewPager.e(2);
+        viewPager.setOffscreenPageLimit(2);
 
         tabLayout.setViewPager(viewPager);
 
         Answers.getInstance().logCustom(new CustomEvent("Pager Loaded")
                 .putCustomAttribute("Pager Show", "0"));
 
-        tabLayout.a(new PagerLoadListener(this));
+        tabLayout.setOnPageChangeListener(new PagerLoadListener(this));
 
-        scrollableLayout.a(tabLayout);
+        scrollableLayout.setDraggableView(tabLayout);
 
         final PagerScrollHolder pagerScrollHolder = new PagerScrollHolder(viewPager, getSupportFragmentManager());
 
-        scrollableLayout.a(new ScrollDelegateListener(this, pagerScrollHolder));
+        scrollableLayout.setCanScrollVerticallyDelegate(new ScrollDelegateListener(this, pagerScrollHolder));
 
-        scrollableLayout.a(new ScrollForwardListener(this, pagerScrollHolder));
+        scrollableLayout.setOnFlingOverListener(new ScrollForwardListener(this, pagerScrollHolder));
 
-        scrollableLayout.a(new HeaderScrollListener(this, header, tabLayout));
+        scrollableLayout.addOnScrollChangedListener(new HeaderScrollListener(this, header, tabLayout));
 
         drawerLayout = findViewById(R.id.drawer_layout);
 
@@ -659,7 +669,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         connectText = (TextView) findViewById(R.id.text_connect_wifi);
         connectSuccessText = (TextView) findViewById(R.id.text_connect_wifi_success);
         animationView = (LottieAnimationView) findViewById(R.id.animation_view);
-        animationView.b(true);
+        animationView.loop(true);
         animationView.setOnClickListener(new AnimationViewClickListener(this));
         setLottieVisible(false);
         /**
@@ -799,7 +809,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         @Nullable
         @Override
         public BaseScrollableFragment getFragment() {
-            final int position = viewPager.f();
+            final int position = viewPager.getCurrentItem();
 
             if (position >= 0 && position < adapter.getCount()) {
 
@@ -854,30 +864,30 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     final void showConfigureHotspotDialog(){
 
         MaterialDialog dialog = new MaterialDialog.Builder(MainAppActivity.this)
-                .e("Configure Mobile Hotspot")
-                .b(R.layout.dialog_customview_edit_hotspot, true)
-                .O(android.R.string.ok)
-                .G(android.R.string.cancel)
-                .d(new ConfigureHotspotDialogCallback(this))
-                .d();
+                .title("Configure Mobile Hotspot")
+                .customView(R.layout.dialog_customview_edit_hotspot, true)
+                .positiveText(android.R.string.ok)
+                .negativeText(android.R.string.cancel)
+                .onPositive(new ConfigureHotspotDialogCallback(this))
+                .build();
 
         // The ad source picks the container: 1 fills the FrameLayout placeholder, 0 fills the
         // NativeAdLayout and 2 loads a PublisherAdView. Any other value leaves the dialog without
         // an ad. The outer try catches what the type 2 branch throws.
         try {
-            if(AdManager.getConfig().adSourceType == 1L){
+            if(AdManager.getInstance().fullAdOrder == 1L){
 
                 try {
 
                     ShimmerFrameLayout container =
-                            (ShimmerFrameLayout) dialog.g().findViewById(R.id.shimmer_view_container);
+                            (ShimmerFrameLayout) dialog.getCustomView().findViewById(R.id.shimmer_view_container);
 
                     container.setVisibility(View.VISIBLE);
 
-                    FrameLayout adPlaceholderLayoutNative = (FrameLayout) dialog.g().findViewById(R.id.fl_adplaceholder);
+                    FrameLayout adPlaceholderLayoutNative = (FrameLayout) dialog.getCustomView().findViewById(R.id.fl_adplaceholder);
 
-                    AdManager.getConfig().
-                            loadNativeAd(AppController.getInstance().getContext(),
+                    AdManager.getInstance().
+                            loadAdmobNative(AppController.getInstance().getContext(),
                                     adPlaceholderLayoutNative,
                                     new DialogShimmerNativeAdLoaderB(this, dialog),
                                     container);
@@ -886,18 +896,18 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     Crashlytics.logException(ignored);
                 }
 
-            } else if (AdManager.getConfig().adSourceType == 0L){
+            } else if (AdManager.getInstance().fullAdOrder == 0L){
                 try {
 
                     ShimmerFrameLayout container =
-                            (ShimmerFrameLayout) dialog.g().findViewById(R.id.shimmer_view_container);
+                            (ShimmerFrameLayout) dialog.getCustomView().findViewById(R.id.shimmer_view_container);
 
                     container.setVisibility(View.VISIBLE);
 
-                    NativeAdLayout nativeAdLayout = (NativeAdLayout) dialog.g().findViewById(R.id.native_ad_container);
+                    NativeAdLayout nativeAdLayout = (NativeAdLayout) dialog.getCustomView().findViewById(R.id.native_ad_container);
 
-                    AdManager.getConfig().
-                            loadNativeAd(AppController.getInstance().getContext(),
+                    AdManager.getInstance().
+                            loadFacebookNative(AppController.getInstance().getContext(),
                                     nativeAdLayout,
                                     new DialogShimmerFrameAdLoaderB(this, dialog),
                                     container);
@@ -905,8 +915,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     Crashlytics.logException(ignored);
                 }
             }
-            else if (AdManager.getConfig().adSourceType == 2L){
-                PublisherAdView pathmatic = navigationView.a(0).findViewById(R.id.fluid_view);
+            else if (AdManager.getInstance().fullAdOrder == 2L){
+                PublisherAdView pathmatic = navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
 
                 PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
@@ -920,28 +930,28 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LinearLayout linearAndroidO = (LinearLayout) dialog.g().findViewById(R.id.linear_setup_hotspot);
+            LinearLayout linearAndroidO = (LinearLayout) dialog.getCustomView().findViewById(R.id.linear_setup_hotspot);
             linearAndroidO.setVisibility(View.GONE);
 
-            LinearLayout linear = (LinearLayout)dialog.g().findViewById(R.id.linear_setup_hotspot_oreo);
+            LinearLayout linear = (LinearLayout)dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
             linear.setVisibility(View.VISIBLE);
 
-            Button btn_setup_hotspot_oreo = (Button)dialog.g().findViewById(R.id.btn_setup_hotspot_oreo);
+            Button btn_setup_hotspot_oreo = (Button)dialog.getCustomView().findViewById(R.id.btn_setup_hotspot_oreo);
 
             btn_setup_hotspot_oreo.setOnClickListener(new StartHotspotClickListener(this));
 
 
         } else {
-            LinearLayout linear = (LinearLayout)dialog.g().findViewById(R.id.linear_setup_hotspot_oreo);
+            LinearLayout linear = (LinearLayout)dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
             linear.setVisibility(View.GONE);
 
             positiveButton = dialog.getActionButton(DialogAction.POSITIVE);
-            ssidEdit = (EditText) dialog.g().findViewById(R.id.edit_SSID);
+            ssidEdit = (EditText) dialog.getCustomView().findViewById(R.id.edit_SSID);
             ssidEdit.setText(apName);
-            passwordEdit = (EditText) dialog.g().findViewById(R.id.edit_password);
+            passwordEdit = (EditText) dialog.getCustomView().findViewById(R.id.edit_password);
             passwordEdit.setText(apPassword);
-            CheckBox showPasswordCheckBox = (CheckBox) dialog.g().findViewById(R.id.showPassword);
-            generatePasswordButton = (Button) dialog.g().findViewById(R.id.wifihotspot_generate_password);
+            CheckBox showPasswordCheckBox = (CheckBox) dialog.getCustomView().findViewById(R.id.showPassword);
+            generatePasswordButton = (Button) dialog.getCustomView().findViewById(R.id.wifihotspot_generate_password);
             generatePasswordButton.setOnClickListener(new RandomPasswordClickListener(this, showPasswordCheckBox));
             /**
              * Password Text Watcher
@@ -980,16 +990,16 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     + getString(R.string.wifi_hotspot_enable_description3_3);
 
             MaterialDialog dialog = new MaterialDialog.Builder(this)
-                    .e("HOW TO CONNECT FROM OTHER DEVICES")
-                    .b(R.layout.dialog_customview_enable_hotspot, true)
-                    .d("TURN ON")
-                    .b("Cancel")
-                    .d(new HotspotConfirmListener(this))
-                    .d();
+                    .title("HOW TO CONNECT FROM OTHER DEVICES")
+                    .customView(R.layout.dialog_customview_enable_hotspot, true)
+                    .positiveText("TURN ON")
+                    .negativeText("Cancel")
+                    .onPositive(new HotspotConfirmListener(this))
+                    .build();
 
-            TextView textView = (TextView)dialog.g().findViewById(R.id.txt_wifi_hotspot_desc);
+            TextView textView = (TextView)dialog.getCustomView().findViewById(R.id.txt_wifi_hotspot_desc);
 
-            LinearLayout linearAndroidO = (LinearLayout)dialog.g().findViewById(R.id.linear_setup_hotspot_oreo);
+            LinearLayout linearAndroidO = (LinearLayout)dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
 
             // From API 26 the text with name and password is hidden and a setup button is shown
             // instead, in step with the split in showConfigureHotspotDialog.
@@ -999,9 +1009,9 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
                 linearAndroidO.setVisibility(View.VISIBLE);
 
-                Button btn_setup_hotspot_oreo = (Button)dialog.g().findViewById(R.id.btn_setup_hotspot_oreo);
+                Button btn_setup_hotspot_oreo = (Button)dialog.getCustomView().findViewById(R.id.btn_setup_hotspot_oreo);
 
-                btn_setup_hotspot_oreo.setOnClickListener(new HotspotOreoClickListener(this));
+                btn_setup_hotspot_oreo.setOnClickListener(new StartHotspotClickListener(this));
 
             } else {
                 textView.setText(Html.fromHtml(htmlContent));
@@ -1010,19 +1020,19 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
             }
 
             try {
-                if(AdManager.getConfig().adSourceType == 1L){
+                if(AdManager.getInstance().fullAdOrder == 1L){
 
                     try {
 
                         ShimmerFrameLayout container =
-                                (ShimmerFrameLayout) dialog.g().findViewById(R.id.shimmer_view_container);
+                                (ShimmerFrameLayout) dialog.getCustomView().findViewById(R.id.shimmer_view_container);
 
                         container.setVisibility(View.VISIBLE);
 
-                        FrameLayout adPlaceholderLayoutNative = (FrameLayout) dialog.g().findViewById(R.id.fl_adplaceholder);
+                        FrameLayout adPlaceholderLayoutNative = (FrameLayout) dialog.getCustomView().findViewById(R.id.fl_adplaceholder);
 
-                        AdManager.getConfig().
-                                loadNativeAd(AppController.getInstance().getContext(),
+                        AdManager.getInstance().
+                                loadAdmobNative(AppController.getInstance().getContext(),
                                         adPlaceholderLayoutNative,
                                         new DialogShimmerNativeAdLoader(this, dialog),
                                         container);
@@ -1031,18 +1041,18 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         Crashlytics.logException(ignored);
                     }
 
-                } else if (AdManager.getConfig().adSourceType == 0L){
+                } else if (AdManager.getInstance().fullAdOrder == 0L){
                     try {
 
                         ShimmerFrameLayout container =
-                                (ShimmerFrameLayout) dialog.g().findViewById(R.id.shimmer_view_container);
+                                (ShimmerFrameLayout) dialog.getCustomView().findViewById(R.id.shimmer_view_container);
 
                         container.setVisibility(View.VISIBLE);
 
-                        NativeAdLayout nativeAdLayout = (NativeAdLayout) dialog.g().findViewById(R.id.native_ad_container);
+                        NativeAdLayout nativeAdLayout = (NativeAdLayout) dialog.getCustomView().findViewById(R.id.native_ad_container);
 
-                        AdManager.getConfig().
-                                loadNativeAd(AppController.getInstance().getContext(),
+                        AdManager.getInstance().
+                                loadFacebookNative(AppController.getInstance().getContext(),
                                         nativeAdLayout,
                                         new DialogShimmerFrameAdLoader(this, dialog),
                                         container);
@@ -1050,8 +1060,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         Crashlytics.logException(ignored);
                     }
                 }
-                else if (AdManager.getConfig().adSourceType == 2L){
-                    PublisherAdView pathmatic = (PublisherAdView)  dialog.g().findViewById(R.id.fluid_view);
+                else if (AdManager.getInstance().fullAdOrder == 2L){
+                    PublisherAdView pathmatic = (PublisherAdView)  dialog.getCustomView().findViewById(R.id.fluid_view);
 
                     PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
@@ -1140,7 +1150,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 // neither is checked.
                 if(Build.VERSION.SDK_INT >= 23){
                     if(Settings.System.canWrite(AppController.getInstance().getContext())){
-                        if(b.i.b.b_2.a(AppController.getInstance().getContext(),
+                        if(ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
                             // CompoundButton flips its checked state before the click listener
                             // runs, so isChecked() here is the state the user just picked. Checked
@@ -1164,7 +1174,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                                     connectSuccessText.setVisibility(View.GONE);
                                     setLottieVisible(false);
                                     if(rippleBackground != null){
-                                        rippleBackground.c();
+                                        rippleBackground.stopRippleAnimation();
                                     }
                                 }
                             }
@@ -1196,7 +1206,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                             connectSuccessText.setVisibility(View.GONE);
                             setLottieVisible(false);
                             if(rippleBackground != null){
-                                rippleBackground.c();
+                                rippleBackground.stopRippleAnimation();
                             }
                         }
                     }
@@ -1207,7 +1217,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         .putContentName("Click - text_connect_wifi"));
                 if(Build.VERSION.SDK_INT >= 23){
                     if(Settings.System.canWrite(AppController.getInstance().getContext())){
-                        if(b.i.b.b_2.a(AppController.getInstance().getContext(),
+                        if(ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
                             if(!wifiToggle.isChecked()){
                                 // performClick flips the toggle and comes back into onClick with
@@ -1237,7 +1247,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         .putContentName("Click - image_circle_outside_3"));
                 if(Build.VERSION.SDK_INT >= 23){
                     if(Settings.System.canWrite(AppController.getInstance().getContext())){
-                        if(b.i.b.b_2.a(AppController.getInstance().getContext(),
+                        if(ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                 Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED){
                             // Unlike the connect text, this view passes every tap on to the
                             // toggle, so it switches Wi-Fi in either direction.
@@ -1309,12 +1319,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     try {
                         Answers.getInstance().logCustom(new CustomEvent("Sponsor Ads")
                                 .putCustomAttribute("Click", "Click Open Ads Icon"));
-                        if (AdManager.getConfig().sponsorEnabled) {
-                            if (AdManager.getConfig().personalSponsorEnabled) {
+                        if (AdManager.getInstance().isSponsorEnabled) {
+                            if (AdManager.getInstance().personalSponsorAdEnableFromGiftIcon) {
                                 // The count only resets on the personal branch and only grows on
                                 // the SponsorAds branch just below. The two other SponsorAds
                                 // branches leave it untouched.
-                                if (sponsorClickCount >= AdManager.getConfig().personalSponsorInterval) {
+                                if (sponsorClickCount >= AdManager.getInstance().personalSponsorAdCountdown) {
                                     sponsorClickCount = 0;
                                     final Intent sponsorIntent = new Intent(this, PersonalSponsorAds.class);
                                     sponsorIntent.putExtra(colorExtraKey, colorValue);
@@ -1345,12 +1355,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             Answers.getInstance().logCustom(new CustomEvent("Drawer Menu")
                     .putCustomAttribute("Click", "Click Drawer Menu Icon"));
-            drawerLayout.h(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
             if(!drawerToggleShown){
                 drawerToggleShown = true;
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.g(R.drawable.ic_menu);
+                    actionBar.setHomeAsUpIndicator(R.drawable.ic_menu);
                 }
             }
             return true;
@@ -1362,12 +1372,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void showExitDialog() {
         final SweetAlertDialog pDialog = new SweetAlertDialog(this, 3);
-        pDialog.d("Exit.")
-                .c("Do you want to exit ?")
-                .b("Yes")
-                .b(new ExitConfirmListener(this))
-                .a("No")
-                .a(new ExitCancelListener(this))
+        pDialog.setTitleText("Exit.")
+                .setContentText("Do you want to exit ?")
+                .setConfirmText("Yes")
+                .setConfirmClickListener(new SweetAlertFinishListener(this))
+                .setCancelText("No")
+                .setCancelClickListener(new SweetAlertConfirmListener(this))
                 .show();
     }
 
@@ -1383,7 +1393,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
             // Unregister the BroadcastReceiver
             getBaseContext().unregisterReceiver(connectivityReceiver);
             // Unregister the BroadcastReceiver
-            b.r.a.b_2.a(this).a(locationReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         } catch (Exception ex) {
             Crashlytics.logException(ex);
         }
@@ -1408,7 +1418,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
             startService(new Intent(this, FusedLocationService.class));
             // Register receiver LocationReceiver here
             IntentFilter pFilter = new IntentFilter("Location_Changed");
-            b.r.a.b_2.a(this).a(locationReceiver, pFilter);
+            LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, pFilter);
 
             // favouritesController is only set by the inject call at the end of onCreate. onResume
             // runs after onCreate, so it is set by now.
@@ -1428,7 +1438,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     protected void onStart() {
         super.onStart();
         // onStart and onStop form a pair, so the registration here is undone in onStop.
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
 
         // Config and ad setup run on every onStart, not only the first, so they repeat each time
         // the user comes back from another screen.
@@ -1438,19 +1448,19 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void loadAdConfig() {
-        AdManager.getConfig().loadConfig(this, new AppConfigListener(this));
+        AdManager.getInstance().fetchAppConfig(this, new AppConfigListener(this));
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().g(this);
+        EventBus.getDefault().unregister(this);
         if(rippleBackground != null){
-            rippleBackground.c();
+            rippleBackground.stopRippleAnimation();
         }
         if (animationView != null) {
-            if (animationView.v()) {
-                animationView.k();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
             }
         }
     }
@@ -1461,8 +1471,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void injectViews(){
-        ButterKnife.a(this);
-        ((AppController) getApplication()).getComponent().inject(this);
+        ButterKnife.bind(this);
+        ((AppController) getApplication()).getComponent().injectMainAppActivity(this);
     }
 
     /**
@@ -1483,27 +1493,27 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    private void showHotspotIntro(View v){
+    void showHotspotIntro(View v){
         if (v == null) return;
         try {
             // Shown once per install. The persisted flag and the field are both set after the
             // intro is built, so a failure while building leaves it to be shown again.
             if (!introWifiHotspotShown) {
-                new c.a.a.e.g_2.a_2(this)
-                        .d(40)
-                        .d(false)
-                        .a(FocusGravity.CENTER)
-                        .a(Focus.MINIMUM)
-                        .a(500)
-                        .c(true)
-                        .e(true)
-                        .a((CharSequence) ("Hooray ! You can now share internet to your friend, " +
+                new MaterialIntroView.Builder(this)
+                        .setTargetPadding(40)
+                        .enableIcon(false)
+                        .setFocusGravity(FocusGravity.CENTER)
+                        .setFocusType(Focus.MINIMUM)
+                        .setDelayMillis(500)
+                        .enableFadeAnimation(true)
+                        .performClick(true)
+                        .setInfoText((CharSequence) ("Hooray ! You can now share internet to your friend, " +
                                 "to see information or disable Mobile Hotspot click right here."))
-                        .a(ShapeType.CIRCLE)
-                        .a(v)
-                        .a("intro_wifi_hotspot")
-                        .a(true)
-                        .b();
+                        .setShape(ShapeType.CIRCLE)
+                        .setTarget(v)
+                        .setUsageId("intro_wifi_hotspot")
+                        .dismissOnTouch(true)
+                        .show();
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("show_intro_wifi_hotspot_type_key", true);
                 editor.apply();
@@ -1514,7 +1524,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    private void updateDrawerHotspotTitle(boolean enable) {
+    void updateDrawerHotspotTitle(boolean enable) {
         if (navigationView != null) {
             if (enable) {
                 // Drawer title and fragment text use the same wording so both show the same
@@ -1537,20 +1547,20 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     private void showDrawerIntro(View v){
         if (v == null) return;
         try {
-            new c.a.a.e.g_2.a_2(this)
-                    .d(40)
-                    .d(false)
-                    .a(FocusGravity.CENTER)
-                    .a(Focus.MINIMUM)
-                    .a(500)
-                    .c(true)
-                    .e(true)
-                    .a((CharSequence) "Explore new feature right here !")
-                    .a(ShapeType.CIRCLE)
-                    .a(v)
-                    .a("intro_drawer_menu_wifi_hotspot")
-                    .a(true)
-                    .b();
+            new MaterialIntroView.Builder(this)
+                    .setTargetPadding(40)
+                    .enableIcon(false)
+                    .setFocusGravity(FocusGravity.CENTER)
+                    .setFocusType(Focus.MINIMUM)
+                    .setDelayMillis(500)
+                    .enableFadeAnimation(true)
+                    .performClick(true)
+                    .setInfoText((CharSequence) "Explore new feature right here !")
+                    .setShape(ShapeType.CIRCLE)
+                    .setTarget(v)
+                    .setUsageId("intro_drawer_menu_wifi_hotspot")
+                    .dismissOnTouch(true)
+                    .show();
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("show_intro_drawer_menu_wifi_hotspot_type_key", true);
             editor.apply();
@@ -1564,16 +1574,16 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      *                                       LOTTIE EFFECTS
      *
      */
-    private void setLottieVisible(boolean show) {
+    void setLottieVisible(boolean show) {
         if (animationView != null) {
             if (show) {
-                if (!animationView.v()) {
-                    animationView.x();
+                if (!animationView.isAnimating()) {
+                    animationView.playAnimation();
                 }
                 animationView.setVisibility(View.VISIBLE);
             } else {
-                if (animationView.v()) {
-                    animationView.k();
+                if (animationView.isAnimating()) {
+                    animationView.cancelAnimation();
                 }
                 animationView.setVisibility(View.GONE);
             }
@@ -1581,7 +1591,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     }
 
 
-    private void startPulse(View view) {
+    void startPulse(View view) {
         if (view == null) {
             return;
         }
@@ -1606,7 +1616,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * Stops whatever pulse is running, whichever view it was started on. The argument is only
      * checked for null.
      */
-    private void stopPulse(View view) {
+    void stopPulse(View view) {
         if (view == null) {
             return;
         }
@@ -1626,14 +1636,14 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     private void checkAppUpdate() {
         try {
             if (!isFinishing()) {
-                d.c.a.a.c_2 updater = new d.c.a.a.c_2(this);
-                updater.a(UpdateFrom.JSON);
-                updater.a(AppController.getInstance().getContext().getResources().getString(R.string.appupdate_configs_url));
-                updater.b(false);
-                updater.e(null);
-                updater.c(new UpdateConfirmListener(this));
-                updater.a(new UpdateDismissListener(this));
-                updater.a(Display.DIALOG);
+                AppUpdater updater = new AppUpdater(this);
+                updater.setUpdateFrom(UpdateFrom.JSON);
+                updater.setUpdateJSON(AppController.getInstance().getContext().getResources().getString(R.string.appupdate_configs_url));
+                updater.showAppUpdated(false);
+                updater.setButtonDoNotShowAgain((String) null);
+                updater.setButtonUpdateClickListener(new UpdateConfirmListener(this));
+                updater.setButtonDismissClickListener(new UpdateDismissListener(this));
+                updater.setDisplay(Display.DIALOG);
                 updater.start();
             }
         } catch (Exception ex) {
@@ -1645,22 +1655,22 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * Writes the static colorValue as it runs. The returned value is the same number.
      */
     private int updateSelectedIndex() {
-        colorValue = AdManager.getConfig().resolveColor(colorValue);
+        colorValue = AdManager.getInstance().nextColor(colorValue);
         return colorValue;
     }
 
     private void fetchExternalIp() {
         Request request = RequestFactory.externalIpRequest("https://api.ipify.org?format=json",
                 new ExternalIpListener(this), new ExternalIpErrorListener(this));
-        request.a(false);
-        AppController.getInstance().addToRequestQueue(request, TAG);
+        request.setShouldCache(false);
+        AppController.getInstance().addToRequestQueueWithTag(request, TAG);
     }
 
     private void fetchNetworkInfo() {
-        Request request = RequestFactory.networkInfoRequest("http://ip-api.com/json/",
-                new NetworkInfoListener(this), new NetworkInfoErrorListener(this));
-        request.a(false);
-        AppController.getInstance().addToRequestQueue(request, TAG);
+        Request request = RequestFactory.networkInformationRequest("http://ip-api.com/json/",
+                new MainNetworkInfoListener(this), new NetworkInfoErrorListener(this));
+        request.setShouldCache(false);
+        AppController.getInstance().addToRequestQueueWithTag(request, TAG);
     }
 
     /**
@@ -1669,24 +1679,24 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     private void fetchMissingInfo() {
         // Each lookup is requested only while its own part of the cached network info is missing.
         // If there is no info at all, both requests go out.
-        if (AdManager.getConfig().getNetworkInfo() == null
-                || AdManager.getConfig().getNetworkInfo().getExternal_IP() == null) {
+        if (AdManager.getInstance().getNetworkInfo() == null
+                || AdManager.getInstance().getNetworkInfo().getExternal_IP() == null) {
             fetchExternalIp();
         }
-        if (AdManager.getConfig().getNetworkInfo() == null
-                || AdManager.getConfig().getNetworkInfo().getNetworkInformation() == null) {
+        if (AdManager.getInstance().getNetworkInfo() == null
+                || AdManager.getInstance().getNetworkInfo().getNetworkInformation() == null) {
             fetchNetworkInfo();
         }
     }
 
     private void setupNavigation(NavigationView navigationView) {
-        navigationView.a(new DrawerItemListener(this));
+        navigationView.setNavigationItemSelectedListener(new DrawerItemListener(this));
     }
 
     final void handleNavigationItem(int id) {
         switch (id) {
             case android.R.id.home:
-                drawerLayout.h(GravityCompat.START);
+                drawerLayout.openDrawer(GravityCompat.START);
                 break;
             case R.id.nav_free_wifi_hotspot:
                 try {
@@ -1696,7 +1706,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     // permission intro for both. The analyzer, finder and map entries ask for
                     // location only.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        if (!Settings.System.canWrite(AppController.getInstance().getContext()) || (b.i.b.b_2.a(AppController.getInstance().getContext(),
+                        if (!Settings.System.canWrite(AppController.getInstance().getContext()) || (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                             Intent intent = new Intent(MainAppActivity.this, IntroPermissionActivity.class);
                             intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, true);
@@ -1736,7 +1746,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.nav_rating_us:
                 try {
-                    AdManager.getConfig().rateUs(this);
+                    AdManager.getInstance().openPlayStore(this);
                     Answers.getInstance().logCustom(new CustomEvent("Drawer Menu")
                             .putCustomAttribute("Nav Click", "Rate Us"));
                 } catch (Exception ex) {
@@ -1748,13 +1758,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 Answers.getInstance().logCustom(new CustomEvent("Drawer Menu")
                 .putCustomAttribute("Nav Click", "Feedback"));
                 // Opened with colorValue so the dialog matches the colour passed to other screens.
-                final d.a.a.f_2 feedbackDialog = new d.a.a.f_2.a_2(this)
-                .a(3.0f)
-                .j(colorValue)
-                .a(new MainFeedbackCallback(this))
-                .a();
+                final RatingDialog feedbackDialog = new RatingDialog.Builder(this)
+                .threshold(3.0f)
+                .ratingBarColor(colorValue)
+                .onRatingBarFormSumbit(new MainFeedbackCallback(this))
+                .build();
                 feedbackDialog.show();
-                feedbackDialog.k();
                 } catch (Exception ex) {
                     Crashlytics.logException(ex);
                     Toast.makeText(this, "something went wrong, we will fix this as soon as possible.", Toast.LENGTH_SHORT).show();
@@ -1769,10 +1778,10 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
                     // A missing config or any failure reading it falls back to the bundled share
                     // URLs.
-                    if (AdManager.getConfig().appConfig != null) {
-                        urlResult = AdManager.getConfig().appConfig.getData().getSpeedTestSharing().get_share_contentUrl();
+                    if (AdManager.getInstance().appConfig != null) {
+                        urlResult = AdManager.getInstance().appConfig.getData().getSpeedTestSharing().get_share_contentUrl();
 
-                        imageUrl = AdManager.getConfig().appConfig.getData().getSpeedTestSharing().get_share_setImageUrl();
+                        imageUrl = AdManager.getInstance().appConfig.getData().getSpeedTestSharing().get_share_setImageUrl();
                     }
                     else {
                         urlResult = AppController.getInstance().getContext().getString(R.string.share_contentUrl);
@@ -1790,12 +1799,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     final String website = urlResult;
                     new FinestWebView
                             .Builder(this)
-                            .Z(colorValue)
-                            .I(colorValue)
-                            .Q(colorValue)
-                            .e(true)
-                            .t(false)
-                            .e(website);
+                            .toolbarColor(colorValue)
+                            .statusBarColor(colorValue)
+                            .swipeRefreshColor(colorValue)
+                            .disableIconMenu(true)
+                            .showUrl(false)
+                            .show(website);
                 } catch (Exception ex) {
                     Crashlytics.logException(ex);
                     Toast.makeText(this, "something went wrong, we will fix this as soon as possible.", Toast.LENGTH_SHORT).show();
@@ -1807,7 +1816,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                             .putCustomAttribute("Nav Click", "Wifi Analyzer"));
 
                     if (Build.VERSION.SDK_INT >= 23 &&
-                            (b.i.b.b_2.a(AppController.getInstance().getContext(),
+                            (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                         Intent intent = new Intent(MainAppActivity.this, IntroPermissionActivity.class);
                         intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
@@ -1827,7 +1836,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                             .putCustomAttribute("Nav Click", "Find More Networks"));
 
                     if (Build.VERSION.SDK_INT >= 23 &&
-                            (b.i.b.b_2.a(AppController.getInstance().getContext(),
+                            (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                         Intent intent = new Intent(MainAppActivity.this, IntroPermissionActivity.class);
                         intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
@@ -1849,12 +1858,12 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     final String privacy = getResources().getString(R.string.url_privacy_policy);
                     new FinestWebView
                             .Builder(this)
-                            .Z(colorValue)
-                            .I(colorValue)
-                            .I(colorValue)
-                            .e(true)
-                            .t(false)
-                            .e(privacy);
+                            .toolbarColor(colorValue)
+                            .statusBarColor(colorValue)
+                            .statusBarColor(colorValue)
+                            .disableIconMenu(true)
+                            .showUrl(false)
+                            .show(privacy);
                 } catch (Exception ex) {
                     Crashlytics.logException(ex);
                     Toast.makeText(this, "something went wrong, we will fix this as soon as possible.", Toast.LENGTH_SHORT).show();
@@ -1866,10 +1875,10 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                     Answers.getInstance().logCustom(new CustomEvent("Drawer Menu")
                             .putCustomAttribute("Nav Click", "ShareAppToFacebook"));
-                    if (AdManager.getConfig().appConfig != null) {
-                        recommend = AdManager.getConfig().appConfig.getData().getSpeedTestSharing().get_share_contentUrl();
+                    if (AdManager.getInstance().appConfig != null) {
+                        recommend = AdManager.getInstance().appConfig.getData().getSpeedTestSharing().get_share_contentUrl();
 
-                        imageRecommend = AdManager.getConfig().appConfig.getData().getSpeedTestSharing().get_share_setImageUrl();
+                        imageRecommend = AdManager.getInstance().appConfig.getData().getSpeedTestSharing().get_share_setImageUrl();
                     }
                     else {
                         recommend = AppController.getInstance().getContext().getString(R.string.share_contentUrl);
@@ -1924,7 +1933,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                             .putCustomAttribute("Nav Click", "Network Map Location"));
 
                     if (Build.VERSION.SDK_INT >= 23 &&
-                            (b.i.b.b_2.a(AppController.getInstance().getContext(),
+                            (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                         Intent intent = new Intent(MainAppActivity.this, IntroPermissionActivity.class);
                         intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
@@ -1937,11 +1946,11 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         // logged.
                         double lat = 0, lang = 0;
 
-                        if (AdManager.getConfig().getNetworkInfo() != null &&
-                                AdManager.getConfig().getNetworkInfo().getNetworkInformation() != null) {
+                        if (AdManager.getInstance().getNetworkInfo() != null &&
+                                AdManager.getInstance().getNetworkInfo().getNetworkInformation() != null) {
 
-                            lat = Double.parseDouble(AdManager.getConfig().getNetworkInfo().getNetworkInformation().getLat());
-                            lang = Double.parseDouble(AdManager.getConfig().getNetworkInfo().getNetworkInformation().getLon());
+                            lat = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLat());
+                            lang = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLon());
                         }
 
                         Intent mapIntent = new Intent(this, MapsMarkerActivity.class);
@@ -1960,7 +1969,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                             .putCustomAttribute("Nav Click", "Wi-Fi Map Explorer"));
 
                     if (Build.VERSION.SDK_INT >= 23 &&
-                            (b.i.b.b_2.a(AppController.getInstance().getContext(),
+                            (ContextCompat.checkSelfPermission(AppController.getInstance().getContext(),
                                     Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
                         Intent intent = new Intent(MainAppActivity.this, IntroPermissionActivity.class);
                         intent.putExtra(IntroPermissionActivity.writeSettingsRequestKey, false);
@@ -2000,10 +2009,10 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     // Set as soon as the request is made, not once the hotspot is confirmed up.
                     hotspotEnabled = true;
                     final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
-                    pDialog.d("Loading");
+                    pDialog.setTitleText("Loading");
                     pDialog.show();
                     pDialog.setCancelable(false);
-                    new HotspotEnableTimer(this, 1600L, 800L, pDialog).start();
+                    new TetheringCountdownTimer(this, 1600L, 800L, pDialog).start();
                 }
             }
         } catch (Exception ex) {
@@ -2011,7 +2020,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
     }
 
-    private void startHotspot (wifiHotSpots hotSpots) {
+    void startHotspot (wifiHotSpots hotSpots) {
         if(hotSpots != null){
             if (Build.VERSION.SDK_INT >= 26) {
                 // On API 26 and up toggleHotspot is not called here; only closeHotspotSettingsOreo
@@ -2019,19 +2028,19 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 hotspotEnabled = true;
                 closeHotspotSettingsOreo();
                 final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
-                pDialog.d("Loading");
+                pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
-                new OreoHotspotStartTimer(this, 1600L, 800L, pDialog).start();
+                new TetheringFinishTimer(this, 1600L, 800L, pDialog).start();
             }
             else{
                 hotSpots.toggleHotspot(true, apName, apPassword);
                 hotspotEnabled = true;
                 final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
-                pDialog.d("Loading");
+                pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
-                new HotspotStartTimer(this, 1600L, 800L, pDialog).start();
+                new TetheringStatusTimer(this, 1600L, 800L, pDialog).start();
             }
         }
     }
@@ -2042,13 +2051,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     final void showDisableHotspotDialog(){
         // The stored name and password appear as plain text in the message.
         new MaterialDialog.Builder(this)
-                .e("Disable Wi-Fi Hotspot ?")
-                .a((CharSequence) ("Network Name : " + apName + "\nPassword : " + apPassword))
-                .d("DISABLE")
-                .d(new StopHotspotDialogCallback(this))
-                .b("NOT NOW")
-                .q(R.drawable.ic_portable_wifi_off_black_48dp)
-                .i();
+                .title("Disable Wi-Fi Hotspot ?")
+                .content((CharSequence) ("Network Name : " + apName + "\nPassword : " + apPassword))
+                .positiveText("DISABLE")
+                .onPositive(new StopHotspotDialogCallback(this))
+                .negativeText("NOT NOW")
+                .iconRes(R.drawable.ic_portable_wifi_off_black_48dp)
+                .show();
     }
 
     /**
@@ -2079,11 +2088,11 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     private void showGpsAuthDialog() {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.c(R.string.gps_auth_message);
-            builder.a(false);
-            builder.c("Yes", new LocationSettingsClickListener(this));
-            builder.a("No", new GpsDialogCancelListener(this));
-            builder.a().show();
+            builder.setMessage(R.string.gps_auth_message);
+            builder.setCancelable(false);
+            builder.setPositiveButton("Yes", new LocationSettingsClickListener(this));
+            builder.setNegativeButton("No", new DialogCancelListener(this));
+            builder.create().show();
         } catch (Exception ex) {
             Crashlytics.logException(ex);
         }

@@ -13,18 +13,18 @@ import wifimap.model.location.LocationSource;
 public final class MainAppActivityMembersInjector implements MembersInjector<MainAppActivity>
 {
     private final MembersInjector<AppCompatActivity> baseInjector;
-    private final g.a.c_2<FavouritesController> helperProvider;
-    private final g.a.c_2<ScanResultAdapter> adapterProvider;
-    private final g.a.c_2<LocationSource> locationProvider;
+    private final javax.inject.Provider<FavouritesController> helperProvider;
+    private final javax.inject.Provider<ScanResultAdapter> adapterProvider;
+    private final javax.inject.Provider<LocationSource> locationProvider;
     
-    public MainAppActivityMembersInjector(final MembersInjector<AppCompatActivity> baseInjector, final g.a.c_2<FavouritesController> helperProvider, final g.a.c_2<ScanResultAdapter> adapterProvider, final g.a.c_2<LocationSource> locationProvider) {
+    public MainAppActivityMembersInjector(final MembersInjector<AppCompatActivity> baseInjector, final javax.inject.Provider<FavouritesController> helperProvider, final javax.inject.Provider<ScanResultAdapter> adapterProvider, final javax.inject.Provider<LocationSource> locationProvider) {
         this.baseInjector = baseInjector;
         this.helperProvider = helperProvider;
         this.adapterProvider = adapterProvider;
         this.locationProvider = locationProvider;
     }
     
-    public static MembersInjector<MainAppActivity> create(final MembersInjector<AppCompatActivity> baseInjector, final g.a.c_2<FavouritesController> helperProvider, final g.a.c_2<ScanResultAdapter> adapterProvider, final g.a.c_2<LocationSource> locationProvider) {
+    public static MembersInjector<MainAppActivity> create(final MembersInjector<AppCompatActivity> baseInjector, final javax.inject.Provider<FavouritesController> helperProvider, final javax.inject.Provider<ScanResultAdapter> adapterProvider, final javax.inject.Provider<LocationSource> locationProvider) {
         return new MainAppActivityMembersInjector(baseInjector, helperProvider, adapterProvider, locationProvider);
     }
     

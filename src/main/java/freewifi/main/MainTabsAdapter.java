@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Has two modes: arrays from the first constructor and lists from the second. The dynamic flag
  * decides which pair is read.
  */
-public class MainTabsAdapter extends androidx.fragment.app.A {
+public class MainTabsAdapter extends androidx.fragment.app.FragmentPagerAdapter {
   ArrayList<Fragment> fragmentList;
   ArrayList < String > titleList;
   private boolean dynamic;
@@ -47,21 +47,21 @@ public class MainTabsAdapter extends androidx.fragment.app.A {
   /**
    * The page count equals the number of titles in either mode.
    */
-  public int a() {
+  public int getCount() {
     if (this.dynamic) {
       return this.titleList.size();
     }
     return this.titles.length;
   }
 
-  public Fragment c(final int position) {
+  public Fragment getItem(final int position) {
     if (this.dynamic) {
       return this.fragmentList.get(position);
     }
     return this.fragments[position];
   }
 
-  public CharSequence a(final int position) {
+  public CharSequence getPageTitle(final int position) {
     if (this.dynamic) {
       return this.titleList.get(position);
     }

@@ -30,6 +30,6 @@ class NativeAdCallback implements AdManager.AdCallback
         final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)activity.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         final NativeAdLayout nativeAdLayout = (NativeAdLayout)activity.findViewById(R.id.native_ad_container);
-        AdManager.getInstance().loadFacebookNativeAd(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
+        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
     }
 }

@@ -21,7 +21,7 @@ class NetworkInfoListener implements Response.Listener<NetworkInformation>
         // A null response leaves the map without a marker. The info is stored before parsing, so
         // it is kept even if lat or lon makes Double.parseDouble throw NumberFormatException.
         if (networkInformation != null) {
-            AdManager.getInstance().getAppState().setNetworkInformation(networkInformation);
+            AdManager.getInstance().getNetworkInfo().setNetworkInformation(networkInformation);
             final LatLng latLng = new LatLng(Double.parseDouble(networkInformation.getLat()), Double.parseDouble(networkInformation.getLon()));
             activity.googleMap.addMarker(new MarkerOptions().position(latLng).title("Network Here!"));
             activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0f));

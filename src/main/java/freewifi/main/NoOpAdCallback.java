@@ -6,9 +6,9 @@ import ads.AdManager;
  * Callback that ignores both ready and closed events. The AdHost is only held.
  */
 class NoOpAdCallback implements AdManager.AdCallback {
-    final AdHost owner;
+    final DrawerAdListener owner;
 
-    NoOpAdCallback(AdHost adHost) {
+    NoOpAdCallback(DrawerAdListener adHost) {
         this.owner = adHost;
     }
 

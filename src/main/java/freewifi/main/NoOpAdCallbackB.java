@@ -6,9 +6,9 @@ import ads.AdManager;
  * Callback that does nothing on ready or closed. The AdHost reference is only stored.
  */
 class NoOpAdCallbackB implements AdManager.AdCallback {
-    final AdHost owner;
+    final DrawerAdListener owner;
 
-    NoOpAdCallbackB(AdHost adHost) {
+    NoOpAdCallbackB(DrawerAdListener adHost) {
         this.owner = adHost;
     }
 

@@ -12,7 +12,7 @@ import ads.AdManager;
 /**
  * Only b() reacts; the other two callbacks are empty.
  */
-class PagerLoadListener implements ViewPager.f_2
+class PagerLoadListener implements ViewPager.OnPageChangeListener
 {
     final MainAppActivity activity;
     
@@ -21,15 +21,15 @@ class PagerLoadListener implements ViewPager.f_2
     }
     
     @Override
-    public void a(int n) {
+    public void onPageScrollStateChanged(int n) {
     }
     
     @Override
-    public void a(int n, float n2, int n3) {
+    public void onPageScrolled(int n, float n2, int n3) {
     }
     
     @Override
-    public void b(final int n) {
+    public void onPageSelected(final int n) {
         // Logs the position, then posts AdModeRunnable 200 ms later. Failures are sent to
         // Crashlytics and do not stop the menu update below.
         try {
@@ -40,8 +40,8 @@ class PagerLoadListener implements ViewPager.f_2
             Crashlytics.logException(exception);
         }
         // When menu is null, the sponsor item is left as it is.
-        if (activity.menu != null && AdManager.getInstance().sponsorMenuEnabled) {
-            activity.menu.findItem(R.id.action_wifi_sponsor).setVisible(true);
+        if (activity.optionsMenu != null && AdManager.getInstance().isSponsorEnabled) {
+            activity.optionsMenu.findItem(R.id.action_wifi_sponsor).setVisible(true);
         }
     }
 }

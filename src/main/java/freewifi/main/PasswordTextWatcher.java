@@ -18,10 +18,10 @@ class PasswordTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // The button is enabled only when the trimmed text is non-empty and the field holds at
         // least 8 characters. For example, eight spaces trim to empty and disable it.
-        if (charSequence.toString().trim().length() <= 0 || this.activity.apPasswordInput.length() <= 7) {
-            this.activity.startButton.setEnabled(false);
+        if (charSequence.toString().trim().length() <= 0 || this.activity.passwordEdit.length() <= 7) {
+            this.activity.positiveButton.setEnabled(false);
         } else {
-            this.activity.startButton.setEnabled(true);
+            this.activity.positiveButton.setEnabled(true);
         }
     }
 

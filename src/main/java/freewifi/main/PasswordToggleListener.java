@@ -20,11 +20,11 @@ class PasswordToggleListener implements CheckBox.OnCheckedChangeListener {
         // This reads the checkbox itself rather than isChecked. Unchecked masks the text through
         // PasswordTransformationMethod; checked clears the transformation so characters show.
         if (!checkBox.isChecked()) {
-            activity.passwordField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-            activity.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            activity.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            activity.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
-            activity.passwordField.setInputType(InputType.TYPE_CLASS_TEXT);
-            activity.passwordField.setTransformationMethod(null);
+            activity.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+            activity.passwordEdit.setTransformationMethod(null);
         }
     }
 

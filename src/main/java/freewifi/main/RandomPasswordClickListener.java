@@ -19,7 +19,7 @@ class RandomPasswordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The 8 characters produced pass PasswordTextWatcher's length check of more than 7.
-        this.activity.apPasswordInput.setText(MainAppActivity.randomString(8));
+        this.activity.passwordEdit.setText(MainAppActivity.generateRandomString(8));
         this.showPasswordBox.setChecked(true);
     }
 }

@@ -1,6 +1,6 @@
 package freewifi.main;
 
-class RatingDialogDismissListener implements d.a.a.f_2.a_2.d_2
+class RatingDialogDismissListener implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingThresholdClearedListener
 {
     final MainAppActivity activity;
     
@@ -13,9 +13,9 @@ class RatingDialogDismissListener implements d.a.a.f_2.a_2.d_2
      * are not read.
      */
     @Override
-    public void a(final d.a.a.f_2 dialogInterface, final float f, final boolean b) {
-        activity.onRatingThresholdCleared();
-        activity.onRateFlowFinished();
+    public void onThresholdCleared(final com.codemybrainsout.ratingdialog.RatingDialog dialogInterface, final float f, final boolean b) {
+        activity.showRatingDialog();
+        activity.markRatingDone();
         dialogInterface.dismiss();
     }
 }

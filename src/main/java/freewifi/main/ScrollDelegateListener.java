@@ -1,6 +1,6 @@
 package freewifi.main;
 
-class ScrollDelegateListener implements ru.noties.scrollable.b_2
+class ScrollDelegateListener implements ru.noties.scrollable.CanScrollVerticallyDelegate
 {
     final MainAppActivity activity;
     final MainAppActivity.ScrollHolder holder;
@@ -14,8 +14,8 @@ class ScrollDelegateListener implements ru.noties.scrollable.b_2
      * Looks the delegate up on each call, and answers false when none is set.
      */
     @Override
-    public boolean a(int n) {
-        final ru.noties.scrollable.b_2 delegate = holder.getScrollDelegate();
-        return delegate != null && delegate.a(n);
+    public boolean canScrollVertically(int n) {
+        final mainapp.scrollable.base.BaseScrollableFragment delegate = holder.getFragment();
+        return delegate != null && delegate.canScrollVertically(n);
     }
 }

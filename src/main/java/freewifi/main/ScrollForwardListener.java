@@ -1,6 +1,6 @@
 package freewifi.main;
 
-class ScrollForwardListener implements ru.noties.scrollable.j_2
+class ScrollForwardListener implements ru.noties.scrollable.OnFlingOverListener
 {
     final MainAppActivity activity;
     final MainAppActivity.ScrollHolder holder;
@@ -15,10 +15,10 @@ class ScrollForwardListener implements ru.noties.scrollable.j_2
      * event is dropped.
      */
     @Override
-    public void a(final int n, final long n2) {
-        final ru.noties.scrollable.j_2 listener = holder.getFlingOverListener();
+    public void onFlingOver(final int n, final long n2) {
+        final mainapp.scrollable.base.BaseScrollableFragment listener = holder.getFragment();
         if (listener != null) {
-            listener.a(n, n2);
+            listener.scrollBy(n, n2);
         }
     }
 }

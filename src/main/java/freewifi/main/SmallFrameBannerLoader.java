@@ -19,7 +19,7 @@ class SmallFrameBannerLoader implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        AdManager.getInstance().loadSmallFrameBanner(AppController.getInstance().getContext(), (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder_banner_small), null);
+        AdManager.getInstance().loadAdmobNativeBannerSmall(AppController.getInstance().getContext(), (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder_banner_small), null);
     }
 
     @Override

@@ -19,7 +19,7 @@ class SmallNativeBannerLoader implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        AdManager.getInstance().loadSmallNativeBanner(AppController.getInstance().getContext(), (NativeAdLayout) this.activity.findViewById(R.id.native_banner_small_ad_container), null, null);
+        AdManager.getInstance().loadFacebookNativeBannerSmall(AppController.getInstance().getContext(), (NativeAdLayout) this.activity.findViewById(R.id.native_banner_small_ad_container), null, null);
     }
 
     @Override

@@ -15,7 +15,7 @@ class SpeedTestCallback implements FreeWifiFragment.HotspotCallback {
      */
     @Override
     public void onReady() {
-        activity.runSpeedTest();
+        activity.showHotspotFlow();
     }
 
 }

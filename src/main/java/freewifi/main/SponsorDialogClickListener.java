@@ -25,9 +25,9 @@ class SponsorDialogClickListener implements DialogInterface.OnClickListener
             if (dialogInterface != null) {
                 dialogInterface.dismiss();
             }
-            if (AdManager.getInstance().personalSponsorEnabled) {
+            if (AdManager.getInstance().showSponsorAds) {
                 final Intent intent = new Intent(activity, PersonalSponsorAds.class);
-                intent.putExtra(MainAppActivity.SPONSOR_EXTRA_KEY, MainAppActivity.SPONSOR_EXTRA_VALUE);
+                intent.putExtra(MainAppActivity.colorExtraKey, MainAppActivity.colorValue);
                 activity.startActivity(intent);
             }
         }

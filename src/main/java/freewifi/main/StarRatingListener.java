@@ -3,7 +3,7 @@ package freewifi.main;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
 
-class StarRatingListener implements d.a.a.f_2.a_2.b_2
+class StarRatingListener implements com.codemybrainsout.ratingdialog.RatingDialog.Builder.RatingDialogListener
 {
     final MainAppActivity activity;
     
@@ -15,7 +15,7 @@ class StarRatingListener implements d.a.a.f_2.a_2.b_2
      * Logs the rating as text, so 4.0 becomes "4.0". The boolean is not read.
      */
     @Override
-    public void a(final float n, final boolean b) {
+    public void onRatingSelected(final float n, final boolean b) {
         Answers.getInstance().logCustom(new CustomEvent("Rate").putCustomAttribute("Star Rating", "" + n));
     }
 }

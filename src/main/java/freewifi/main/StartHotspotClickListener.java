@@ -22,6 +22,6 @@ class StartHotspotClickListener implements View.OnClickListener {
     @Override
     @RequiresApi(api = 26)
     public void onClick(View view) {
-        this.activity.hotspotManager.startHotspot(AppController.getInstance().getContext());
+        this.activity.hotspotHelper.startHotspot(AppController.getInstance().getContext());
     }
 }

@@ -22,6 +22,6 @@ class StopHotspotDialogCallback implements MaterialDialog.SingleButtonCallback {
         // The analytics event is logged before stopping, so it is recorded even if stopHotspot
         // throws.
         Answers.getInstance().logContentView(new ContentViewEvent().putContentName("Floating - Free WiFi Hotspot Stop"));
-        this.activity.stopHotspot();
+        this.activity.startHotspotWithLoading();
     }
 }

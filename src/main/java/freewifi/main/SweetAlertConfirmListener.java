@@ -1,6 +1,6 @@
 package freewifi.main;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 class SweetAlertConfirmListener implements SweetAlertDialog.OnSweetClickListener {
 
@@ -13,7 +13,7 @@ class SweetAlertConfirmListener implements SweetAlertDialog.OnSweetClickListener
     @Override
     public void onClick(SweetAlertDialog sDialog) {
         // Acts only on the clicked dialog; the activity is left untouched.
-        sDialog.a();
+        sDialog.dismissWithAnimation();
     }
 
 }

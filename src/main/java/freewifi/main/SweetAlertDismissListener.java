@@ -1,6 +1,6 @@
 package freewifi.main;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 class SweetAlertDismissListener implements SweetAlertDialog.OnSweetClickListener {
 
@@ -15,7 +15,7 @@ class SweetAlertDismissListener implements SweetAlertDialog.OnSweetClickListener
         // This dismisses the timer's dialog. The ad work waits 200 ms so it runs after the dialog
         // has closed.
         owner.dialog.dismiss();
-        owner.activity.contentView.postDelayed(new DelayedAdRunnable(this), 200);
+        owner.activity.handler.postDelayed(new DelayedAdRunnable(this), 200);
     }
 
 }

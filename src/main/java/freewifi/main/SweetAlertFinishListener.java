@@ -1,6 +1,6 @@
 package freewifi.main;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 class SweetAlertFinishListener implements SweetAlertDialog.OnSweetClickListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.connect.open.hotspot.freewifi.R;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 class TetheringCountdownTimer extends CountDownTimer {
 
@@ -22,26 +22,26 @@ class TetheringCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // tickCount is shared on the activity. Resetting it to -1 makes the next timer's first
         // tick hit case 0.
-        activity.tickCount = -1;
+        activity.selectedIndex = -1;
         dialog.dismiss();
 
         // The dialog reports the hotspot name and password stored on the activity.
         new MaterialDialog.Builder(activity)
-                .e("Tethering or hotspot is now active")
-                .a("Network Name : " + activity.hotspotName + "\nPassword : " + activity.hotspotPassword)
-                .d("Enjoy !")
-                .q(R.drawable.ic_wifi_tethering_black_48dp)
-                .i();
+                .title("Tethering or hotspot is now active")
+                .content("Network Name : " + activity.apName + "\nPassword : " + activity.apPassword)
+                .positiveText("Enjoy !")
+                .iconRes(R.drawable.ic_wifi_tethering_black_48dp)
+                .show();
 
-        activity.statusView.setVisibility(View.VISIBLE);
-        activity.actionView.setVisibility(View.VISIBLE);
+        activity.fabOpenHotspot.setVisibility(View.VISIBLE);
+        activity.fabOpenHotspotMock.setVisibility(View.VISIBLE);
 
-        activity.setHotspotRunning(activity, true);
+        activity.updateDrawerHotspotTitle(true);
 
-        if (!activity.tetheringStopped) {
-            if (activity.statusView != null) {
+        if (!activity.introWifiHotspotShown) {
+            if (activity.fabOpenHotspot != null) {
                 // The action view animates in only if tethering was not stopped meanwhile.
-                activity.animateIn(activity, activity.actionView);
+                activity.showHotspotIntro(activity.fabOpenHotspotMock);
             }
         }
     }
@@ -50,28 +50,28 @@ class TetheringCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // The increment comes before the switch. Starting from -1, ticks 1 to 7 select cases 0 to
         // 6, and an 8th tick changes nothing.
-        activity.tickCount ++;
-        switch (activity.tickCount) {
+        activity.selectedIndex ++;
+        switch (activity.selectedIndex) {
             case 0:
-                dialog.f().a(activity.getResources().getColor(R.color.blue_btn_bg_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.blue_btn_bg_color));
                 break;
             case 1:
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_50));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_50));
                 break;
             case 2:
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
             case 3:
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_20));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_20));
                 break;
             case 4:
-                dialog.f().a(activity.getResources().getColor(R.color.material_blue_grey_80));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_blue_grey_80));
                 break;
             case 5:
-                dialog.f().a(activity.getResources().getColor(R.color.warning_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.warning_stroke_color));
                 break;
             case 6:
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.connect.open.hotspot.freewifi.R;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 class TetheringFinishTimer extends CountDownTimer {
 
@@ -23,14 +23,14 @@ class TetheringFinishTimer extends CountDownTimer {
         // dialog.
         dialog.dismiss();
 
-        activity.statusView.setVisibility(View.VISIBLE);
-        activity.actionView.setVisibility(View.VISIBLE);
+        activity.fabOpenHotspot.setVisibility(View.VISIBLE);
+        activity.fabOpenHotspotMock.setVisibility(View.VISIBLE);
 
-        activity.setHotspotRunning(activity, true);
+        activity.updateDrawerHotspotTitle(true);
 
-        if (!activity.tetheringStopped) {
-            if (activity.statusView != null) {
-                activity.animateIn(activity, activity.actionView);
+        if (!activity.introWifiHotspotShown) {
+            if (activity.fabOpenHotspot != null) {
+                activity.showHotspotIntro(activity.fabOpenHotspotMock);
             }
         }
     }
@@ -40,28 +40,28 @@ class TetheringFinishTimer extends CountDownTimer {
         // tickCount carries over from any earlier timer. Starting from -1, ticks 1 to 7 select
         // cases 0 to 6. Once it passes 6, ticks change nothing, and the next timer starts past 6
         // unless something resets it.
-        activity.tickCount ++;
-        switch (activity.tickCount) {
+        activity.selectedIndex ++;
+        switch (activity.selectedIndex) {
             case 0:
-                dialog.f().a(activity.getResources().getColor(R.color.blue_btn_bg_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.blue_btn_bg_color));
                 break;
             case 1:
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_50));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_50));
                 break;
             case 2:
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
             case 3:
-                dialog.f().a(activity.getResources().getColor(R.color.material_deep_teal_20));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_deep_teal_20));
                 break;
             case 4:
-                dialog.f().a(activity.getResources().getColor(R.color.material_blue_grey_80));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.material_blue_grey_80));
                 break;
             case 5:
-                dialog.f().a(activity.getResources().getColor(R.color.warning_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.warning_stroke_color));
                 break;
             case 6:
-                dialog.f().a(activity.getResources().getColor(R.color.success_stroke_color));
+                dialog.getProgressHelper().setBarColor(activity.getResources().getColor(R.color.success_stroke_color));
                 break;
         }
     }
