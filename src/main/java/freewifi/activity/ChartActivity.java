@@ -50,11 +50,11 @@ public class ChartActivity extends AppCompatActivity {
     private void showLocationPrompt() {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.c(R.string.gps_auth_message);
-            builder.a(false);
-            builder.c("Yes",new ChartLocationSettingsListener(this));
-            builder.a("No", new ChartCancelListener(this));
-            builder.a().show();
+            builder.setMessage(R.string.gps_auth_message);
+            builder.setCancelable(false);
+            builder.setPositiveButton("Yes",new ChartLocationSettingsListener(this));
+            builder.setNegativeButton("No", new ChartCancelListener(this));
+            builder.create().show();
         } catch (Exception e) {
             Crashlytics.logException(e);
         }
@@ -67,15 +67,15 @@ public class ChartActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            if (!AdManager.getInstance().useAnyNetwork) {
-                if (AdManager.getInstance().adType == 1) {
-                    AdManager.getInstance().showAdmobInterstitial((AdManager.AdCallback) null);
-                } else if (AdManager.getInstance().adType == 0) {
-                    AdManager.getInstance().showFacebookInterstitial((AdManager.AdCallback) null);
+            if (!AdManager.getInstance().adsInterstitialShowAll) {
+                if (AdManager.getInstance().fullAdOrder == 1) {
+                    AdManager.getInstance().showAdmobFull((AdManager.AdCallback) null);
+                } else if (AdManager.getInstance().fullAdOrder == 0) {
+                    AdManager.getInstance().showFacebookFull((AdManager.AdCallback) null);
                 }
             } else {
-                if (AdManager.getInstance().adType != -1) {
-                    AdManager.getInstance().showInterstitial((AdManager.AdCallback) null);
+                if (AdManager.getInstance().fullAdOrder != -1) {
+                    AdManager.getInstance().showAllFull((AdManager.AdCallback) null);
                 }
             }
         } catch (Exception e) {
@@ -94,12 +94,12 @@ public class ChartActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().c("Wi-Fi Graph Analyzer");
-            toolbar.e(0);
+            getSupportActionBar().setTitle("Wi-Fi Graph Analyzer");
+            toolbar.setContentInsetStartWithNavigation(0);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The location check runs only on API 23 (M) and above.

@@ -32,6 +32,6 @@ class ChartBannerAdListener implements AdManager.AdCallback
 		ShimmerFrameLayout shimmerFrameLayout = owner.rootView.findViewById(R.id.shimmer_view_container);
 		shimmerFrameLayout.setVisibility(View.VISIBLE);
 		FrameLayout fl_adplaceholder = (FrameLayout) owner.rootView.findViewById(R.id.fl_adplaceholder);
-		AdManager.getInstance().showAd(AppController.getInstance().getContext(), fl_adplaceholder, null, shimmerFrameLayout);
+		AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), fl_adplaceholder, null, shimmerFrameLayout);
 	}
 }

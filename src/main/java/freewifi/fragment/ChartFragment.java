@@ -121,59 +121,59 @@ public class ChartFragment extends Fragment {
     private XYMultipleSeriesRenderer buildRenderer() {
 
         XYMultipleSeriesRenderer renderer = new XYMultipleSeriesRenderer();
-        renderer.b("WiFi Signal");
-        renderer.d("Signal Strength(%)");
+        renderer.setChartTitle("WiFi Signal");
+        renderer.setYTitle("Signal Strength(%)");
 
 
-        renderer.d(Color.WHITE);
-        renderer.b(true);
-        renderer.c(Color.GRAY);
+        renderer.setBackgroundColor(Color.WHITE);
+        renderer.setApplyBackgroundColor(true);
+        renderer.setAxesColor(Color.GRAY);
 
-        renderer.e(Color.GRAY);
+        renderer.setLabelsColor(Color.GRAY);
 
-        renderer.G(Color.GRAY);
+        renderer.setXLabelsColor(Color.GRAY);
 
-        renderer.b(0,Color.GRAY);
+        renderer.setYLabelsColor(0,Color.GRAY);
 
 
-        renderer.E(Color.WHITE);
-        renderer.h(20.0F);
-        renderer.a(20.0F);
-        renderer.c(22.0F);
-        renderer.k(90.0F);
-        renderer.a(Paint.Align.LEFT);
+        renderer.setMarginsColor(Color.WHITE);
+        renderer.setAxisTitleTextSize(20.0F);
+        renderer.setChartTitleTextSize(20.0F);
+        renderer.setLabelsTextSize(22.0F);
+        renderer.setXLabelsAngle(90.0F);
+        renderer.setXLabelsAlign(Paint.Align.LEFT);
         int[] margin = {50, 50, 150, 20};
-        renderer.a(margin);
+        renderer.setMargins(margin);
 
-        renderer.e(0.0);
-        renderer.f(100.0);
-        renderer.g(0.0);
-        renderer.F(0);
-        renderer.H(10);
-        renderer.i(true);
-        renderer.q(false);
-        renderer.n(true);
-        renderer.o(false);
-        renderer.c(false);
-        renderer.e(false);
+        renderer.setXAxisMin(0.0);
+        renderer.setYAxisMax(100.0);
+        renderer.setYAxisMin(0.0);
+        renderer.setXLabels(0);
+        renderer.setYLabels(10);
+        renderer.setShowGrid(true);
+        renderer.setZoomButtonsVisible(false);
+        renderer.setShowLabels(true);
+        renderer.setShowLegend(false);
+        renderer.setClickEnabled(false);
+        renderer.setExternalZoomEnabled(false);
 
         double[] pan={0,100,0,100};
-        renderer.b(pan);
-        renderer.c(true, false);
+        renderer.setPanLimits(pan);
+        renderer.setPanEnabled(true, false);
 
 
-        renderer.c(0.200000001);
+        renderer.setBarSpacing(0.200000001);
 
         XYSeriesRenderer r = new XYSeriesRenderer();
-        r.e(true);
-        r.c(22.0F);
-        int color = AdManager.getInstance().getColor(0);
-        r.b(color);
-        r.d(3.0F);
+        r.setDisplayChartValues(true);
+        r.setChartValuesTextSize(22.0F);
+        int color = AdManager.getInstance().nextColor(0);
+        r.setColor(color);
+        r.setLineWidth(3.0F);
         PointStyle style=PointStyle.CIRCLE;
-        r.a(style);
+        r.setPointStyle(style);
 
-        renderer.a(r);
+        renderer.addSeriesRenderer(r);
 
         return renderer;
     }
@@ -185,18 +185,18 @@ public class ChartFragment extends Fragment {
     private void loadAd() {
         if (AdManager.getInstance().adsEnabled) {
 
-            if (AdManager.getInstance().adType == 1) {
+            if (AdManager.getInstance().fullAdOrder == 1) {
 
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
                 FrameLayout fl_adplaceholder = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().showAd(AppController.getInstance().getContext(), fl_adplaceholder, new ChartNativeAdListener(this), shimmerFrameLayout);
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), fl_adplaceholder, new ChartNativeAdListener(this), shimmerFrameLayout);
             }
-            else if (AdManager.getInstance().adType == 0) {
+            else if (AdManager.getInstance().fullAdOrder == 0) {
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
-                AdManager.getInstance().showAd(AppController.getInstance().getContext(), nativeAdLayout, new ChartBannerAdListener(this), shimmerFrameLayout);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new ChartBannerAdListener(this), shimmerFrameLayout);
             }
 
         }
@@ -225,13 +225,13 @@ public class ChartFragment extends Fragment {
                 // dBm plots as 55 and anything below -100 dBm plots below zero.
                 double xValue = i + 1;
                 double yValue = results.get(i).level;
-                series.a(xValue, yValue + 100);
+                series.add(xValue, yValue + 100);
                 // One label per x position; duplicate or empty SSIDs appear as they are.
-                renderer.b(xValue, results.get(i).SSID);
+                renderer.addXTextLabel(xValue, results.get(i).SSID);
             }
         }
 
-        dataset.a(series);
+        dataset.addSeries(series);
         return dataset;
     }
 

@@ -34,6 +34,6 @@ class ChartNativeAdListener implements AdManager.AdCallback
 		shimmerFrameLayout.setVisibility(View.VISIBLE);
 		NativeAdLayout nativeAdLayout = (NativeAdLayout) owner.rootView.findViewById(R.id.native_ad_container);
 
-		AdManager.getInstance().showAd(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
+		AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
 	}
 }

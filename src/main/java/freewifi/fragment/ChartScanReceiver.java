@@ -26,8 +26,8 @@ class ChartScanReceiver extends BroadcastReceiver {
 			if (owner.autoRefreshCheckBox.isChecked()) {
 				// buildDataset() is evaluated before owner.renderer, so the chart receives the
 				// renderer built in that same call.
-				owner.chartView = ChartFactory.d(owner.getActivity(), owner.buildDataset(), owner.renderer);
-				owner.chartView.e();
+				owner.chartView = ChartFactory.getLineChartView(owner.getActivity(), owner.buildDataset(), owner.renderer);
+				owner.chartView.repaint();
 				owner.chartContainer.removeAllViews();
 				owner.chartContainer.addView(owner.chartView);
 			}

@@ -14,14 +14,14 @@ class SsidInputRunnable implements Runnable {
         String string = recycler.searchBox.getText().toString().trim();
 
         if (string.isEmpty()) {
-            recycler.adapter.setItems(recycler.scanResults);
+            recycler.adapter.setScanResults(recycler.scanResults);
             recycler.adapter.refresh();
         } else {
             // A non-empty query shows the filtered list, which is kept in pendingResults.
             recycler.filterResults(string);
             recycler.pendingResults = null;
             recycler.pendingResults = recycler.filterResults(string);
-            recycler.adapter.setItems(recycler.pendingResults);
+            recycler.adapter.setScanResults(recycler.pendingResults);
             recycler.adapter.refresh();
         }
     }

@@ -127,7 +127,7 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
             }
 
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            recyclerView.c(true);
+            recyclerView.setHasFixedSize(true);
             recyclerView.setAdapter(adapter);
             // Needs sortButton assigned first.
             updateSortIcon();
@@ -228,18 +228,18 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
     private void loadAd() {
         if (AdManager.getInstance().adsEnabled) {
 
-            if (AdManager.getInstance().adType == 1) {
+            if (AdManager.getInstance().fullAdOrder == 1) {
 
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
                 FrameLayout fl_adplaceholder = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().showAd(AppController.getInstance().getContext(), fl_adplaceholder, new WifiNativeAdListener(this), shimmerFrameLayout);
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), fl_adplaceholder, new WifiNativeAdListener(this), shimmerFrameLayout);
             }
-            else if (AdManager.getInstance().adType == 0) {
+            else if (AdManager.getInstance().fullAdOrder == 0) {
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
-                AdManager.getInstance().showAd(AppController.getInstance().getContext(), nativeAdLayout, new WifiBannerAdListener(this), shimmerFrameLayout);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new WifiBannerAdListener(this), shimmerFrameLayout);
             }
 
         }
@@ -285,10 +285,10 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
         try {
 
 
-            if (AdManager.getInstance().adType == 1) {
-                AdManager.getInstance().showInterstitialAd(new ScanAdCloseListener(this));
-            } else if (AdManager.getInstance().adType == 0){
-                AdManager.getInstance().showRewardedAd(new ConnectAdCloseListener(this));
+            if (AdManager.getInstance().fullAdOrder == 1) {
+                AdManager.getInstance().showAdmobFull(new ScanAdCloseListener(this));
+            } else if (AdManager.getInstance().fullAdOrder == 0){
+                AdManager.getInstance().showFacebookFull(new ConnectAdCloseListener(this));
             }else{
                 refreshWifiList();
             }
@@ -318,7 +318,7 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
 
             // show error message
             if(recyclerView!=null)
-                Snackbar.make(recyclerView, "There was an error please try again !", Snackbar.LENGTH_SHORT).o();
+                Snackbar.make(recyclerView, "There was an error please try again !", Snackbar.LENGTH_SHORT).show();
             else
                 Toast.makeText(getActivity(),"There was an error please try again !",Toast.LENGTH_LONG).show();
 

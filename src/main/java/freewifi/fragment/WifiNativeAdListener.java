@@ -33,6 +33,6 @@ class WifiNativeAdListener implements AdManager.AdCallback {
 		ShimmerFrameLayout shimmerFrameLayout = owner.rootView.findViewById(R.id.shimmer_view_container);
 		shimmerFrameLayout.setVisibility(View.VISIBLE);
 		NativeAdLayout nativeAdLayout = (NativeAdLayout) owner.rootView.findViewById(R.id.native_ad_container);
-		AdManager.getInstance().showAd(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
+		AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
 	}
 }

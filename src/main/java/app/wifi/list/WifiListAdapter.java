@@ -79,6 +79,17 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.scanResults = scanResults;
     }
 
+    /** Redraws the rows from the list last set. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    /** Empties the list until the next scan sets one. */
+    public void reset() {
+        scanResults = null;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WifiViewHolder wifiViewHolder = (WifiViewHolder) holder;
@@ -145,7 +156,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     break;
             }
 
-            int color = AdManager.getInstance().getColor(0);
+            int color = AdManager.getInstance().nextColor(0);
             signalBar.setMax(100);
             // The level in dBm is shifted by 100: -60 dBm shows 40 of 100.
             signalBar.setProgress(networkStrength + 100);
@@ -199,7 +210,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View v) {
-            listener.onItemClick(v, f());
+            listener.onItemClick(v, getAdapterPosition());
         }
     }
 
