@@ -36,8 +36,8 @@ class HeaderScrollListener implements ru.noties.scrollable.OnScrollChangedListen
         tabLayout.setTranslationY(tabsTranslation);
         final float n4 = n / (float)n3;
         headerView.setBackgroundColor(colorEvaluator.getColor(n4));
-        headerView.getRootView().setAlpha(1.0f - n4);
+        headerView.getChildAt(0).setAlpha(1.0f - n4);
         // Integer division before the cast, so n=151 shifts by 75.
-        headerView.getRootView().setTranslationY((float)(n / 2));
+        headerView.getChildAt(0).setTranslationY((float)(n / 2));
     }
 }

@@ -9,7 +9,8 @@ import com.connect.open.hotspot.freewifi.R;
 
 /**
  * The main screen's header above the tabs. It holds the colours its background runs between as
- * the page scrolls it away: the start colour when shown in full, the end colour when gone.
+ * the page scrolls it away: the start colour when shown in full, the end colour when gone. Its one
+ * child is its content, which fades and lags behind as the header scrolls away.
  */
 public class MainAppHeaderView extends FrameLayout {
 
