@@ -18,7 +18,6 @@ public final class AdView extends FrameLayout implements Ad {
     }
 
     /** No ad is served: the listener set when the main looper runs hears onError. */
-    @Override
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
@@ -27,7 +26,6 @@ public final class AdView extends FrameLayout implements Ad {
         });
     }
 
-    @Override
     public void destroy() {
         adListener = null;
     }

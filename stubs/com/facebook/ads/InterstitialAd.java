@@ -16,7 +16,6 @@ public final class InterstitialAd implements Ad {
     }
 
     /** No ad is served: the listener set when the main looper runs hears onError. */
-    @Override
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
@@ -34,7 +33,6 @@ public final class InterstitialAd implements Ad {
         return false;
     }
 
-    @Override
     public void destroy() {
         adListener = null;
     }

@@ -17,17 +17,12 @@ public abstract class NativeAdBase implements Ad {
     }
 
     /** No ad is served: the listener set when the main looper runs hears onError. */
-    @Override
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onError(this, AdError.NO_FILL);
             }
         });
-    }
-
-    public boolean isAdLoaded() {
-        return false;
     }
 
     public String getAdvertiserName() {
@@ -51,11 +46,6 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void unregisterView() {
-    }
-
-    @Override
-    public void destroy() {
-        adListener = null;
     }
 
     public enum MediaCacheFlag {

@@ -16,7 +16,6 @@ public final class RewardedVideoAd implements Ad {
     }
 
     /** No ad is served: the listener set when the main looper runs hears onError. */
-    @Override
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
@@ -32,10 +31,5 @@ public final class RewardedVideoAd implements Ad {
     /** Nothing is loaded, so there is nothing to show. */
     public boolean show() {
         return false;
-    }
-
-    @Override
-    public void destroy() {
-        adListener = null;
     }
 }

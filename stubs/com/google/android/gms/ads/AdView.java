@@ -30,8 +30,4 @@ public final class AdView extends FrameLayout {
             }
         });
     }
-
-    public void destroy() {
-        adListener = null;
-    }
 }
