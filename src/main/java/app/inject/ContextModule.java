@@ -1,0 +1,23 @@
+package app.inject;
+
+import android.content.Context;
+import dagger.internal.Factory;
+
+public final class ContextModule implements Factory<Context> {
+  private final AppModule module;
+
+  public ContextModule(AppModule module) {  
+    this.module = module;
+  }
+
+  @Override 
+  public Context get() {  
+    Context result = module.provideContext();
+    if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  public static Factory<Context> create(AppModule module) {  
+    return new ContextModule(module);
+  }
+}
