@@ -32,6 +32,7 @@ import app.timing.SocketSpeedTester;
 import co.mobiwise.materialintro.shape.Focus;
 import co.mobiwise.materialintro.shape.FocusGravity;
 import co.mobiwise.materialintro.shape.ShapeType;
+import co.mobiwise.materialintro.view.MaterialIntroView;
 
 import com.connect.open.hotspot.freewifi.R;
 import com.crashlytics.android.Crashlytics;
@@ -199,8 +200,8 @@ public class SpeedTestMiniFragment extends Fragment {
      * hidden.
      */
     final void resetViews() {
-        if (AdManager.getInstance().adType != 1) {
-            long adType = AdManager.getInstance().adType;
+        if (AdManager.getInstance().fullAdOrder != 1) {
+            long adType = AdManager.getInstance().fullAdOrder;
         }
         progressBar.setVisibility(View.GONE);
         statusText.setVisibility(View.GONE);
@@ -224,19 +225,19 @@ public class SpeedTestMiniFragment extends Fragment {
     // Loads the native ad that matches the configured ad type.
     private void loadAds() {
         // Any adType other than 0 or 1 loads nothing and leaves the shimmer placeholder hidden.
-        if (AdManager.getInstance().adType == 1) {
+        if (AdManager.getInstance().fullAdOrder == 1) {
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
             FrameLayout adContainerLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
 
-            AdManager.getInstance().loadFrameNativeAd(AppController.getInstance().getContext(), adContainerLayout, new NativeAdListener4(this), shimmerFrameLayout);
+            AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new NativeAdListener4(this), shimmerFrameLayout);
 
-        } else if (AdManager.getInstance().adType == 0) {
+        } else if (AdManager.getInstance().fullAdOrder == 0) {
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
             NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
 
-            AdManager.getInstance().loadLayoutNativeAd(AppController.getInstance().getContext(), nativeAdLayout, new PlaceholderAdListener3(this), shimmerFrameLayout);
+            AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new PlaceholderAdListener3(this), shimmerFrameLayout);
 
         }
     }
@@ -383,6 +384,11 @@ public class SpeedTestMiniFragment extends Fragment {
 
 
         }
+
+        /** Lets the tester's listener publish progress, which AsyncTask keeps protected. */
+        void publish(Long... values) {
+            publishProgress(values);
+        }
     }
 
     /**
@@ -425,7 +431,7 @@ public class SpeedTestMiniFragment extends Fragment {
 
         @Override
         protected void onProgressUpdate(Long... progress) {
-            String unit = AppController.getInstance().getContext().getResources().getString(R.string.bits_sec);
+            String unit = " " + AppController.getInstance().getContext().getResources().getString(R.string.bits_sec);
             double speed = progress[0];
             long percent = progress[1];
             if (speed > 1000000) {
@@ -467,11 +473,15 @@ public class SpeedTestMiniFragment extends Fragment {
             // The share intro can appear only here, after a completed test, when the share button
             // has just become visible.
             showShareIntro(shareButton);
-            if (AdManager.getInstance().adType != 1) {
-                long adType = AdManager.getInstance().adType;
+            if (AdManager.getInstance().fullAdOrder != 1) {
+                long adType = AdManager.getInstance().fullAdOrder;
             }
         }
 
+        /** Lets the tester's listener publish progress, which AsyncTask keeps protected. */
+        void publish(Long... values) {
+            publishProgress(values);
+        }
     }
 
     public ScrollView getScrollView() {
@@ -503,19 +513,19 @@ public class SpeedTestMiniFragment extends Fragment {
             // The flag is written only after the intro is built and shown, so an exception leaves
             // it unset and the intro is tried again next time.
             if (!prefs.getBoolean("show_intro_speedtest_speedbooster_type_key", false)) {
-                new c.a.a.e.g_2.a_2(getActivity())
-                        .d(40)
-                        .d(false)
-                        .a(FocusGravity.CENTER)
-                        .a(Focus.MINIMUM)
-                        .a(500).c(true)
-                        .e(true)
-                        .a((CharSequence) "Hi There! You can now boost your internet speed, what are you waiting for boost it up now!")
-                        .a(ShapeType.CIRCLE)
-                        .a(view)
-                        .a("intro_speed_booster")
-                        .a(true)
-                        .b();
+                new MaterialIntroView.Builder(getActivity())
+                        .setTargetPadding(40)
+                        .enableIcon(false)
+                        .setFocusGravity(FocusGravity.CENTER)
+                        .setFocusType(Focus.MINIMUM)
+                        .setDelayMillis(500).enableFadeAnimation(true)
+                        .performClick(true)
+                        .setInfoText((CharSequence) "Hi There! You can now boost your internet speed, what are you waiting for boost it up now!")
+                        .setShape(ShapeType.CIRCLE)
+                        .setTarget(view)
+                        .setUsageId("intro_speed_booster")
+                        .dismissOnTouch(true)
+                        .show();
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putBoolean("show_intro_speedtest_speedbooster_type_key", true);
                 edit.apply();
@@ -542,19 +552,19 @@ public class SpeedTestMiniFragment extends Fragment {
             }
 
             if (!prefs.getBoolean("show_intro_speedtest_share_type_key", false)) {
-                new c.a.a.e.g_2.a_2(getActivity())
-                        .d(40)
-                        .d(false)
-                        .a(FocusGravity.CENTER)
-                        .a(Focus.MINIMUM)
-                        .a(500).c(true)
-                        .e(true)
-                        .a((CharSequence) "Hi There! You can now share speed internet to your friend, what are you waiting for Share it now !")
-                        .a(ShapeType.CIRCLE)
-                        .a(view)
-                        .a("intro_speed_share")
-                        .a(true)
-                        .b();
+                new MaterialIntroView.Builder(getActivity())
+                        .setTargetPadding(40)
+                        .enableIcon(false)
+                        .setFocusGravity(FocusGravity.CENTER)
+                        .setFocusType(Focus.MINIMUM)
+                        .setDelayMillis(500).enableFadeAnimation(true)
+                        .performClick(true)
+                        .setInfoText((CharSequence) "Hi There! You can now share speed internet to your friend, what are you waiting for Share it now !")
+                        .setShape(ShapeType.CIRCLE)
+                        .setTarget(view)
+                        .setUsageId("intro_speed_share")
+                        .dismissOnTouch(true)
+                        .show();
                 // apply() writes asynchronously; the in-memory value is updated at once, so an
                 // immediate second call will not show the intro again.
                 SharedPreferences.Editor edit = prefs.edit();
