@@ -1757,10 +1757,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 try {
                 Answers.getInstance().logCustom(new CustomEvent("Drawer Menu")
                 .putCustomAttribute("Nav Click", "Feedback"));
-                // Opened with colorValue so the dialog matches the colour passed to other screens.
                 final RatingDialog feedbackDialog = new RatingDialog.Builder(this)
                 .threshold(3.0f)
-                .ratingBarColor(colorValue)
                 .onRatingBarFormSumbit(new MainFeedbackCallback(this))
                 .build();
                 feedbackDialog.show();
