@@ -18,7 +18,7 @@ class ScrollForwardListener implements ru.noties.scrollable.OnFlingOverListener
     public void onFlingOver(final int n, final long n2) {
         final mainapp.scrollable.base.BaseScrollableFragment listener = holder.getFragment();
         if (listener != null) {
-            listener.scrollBy(n, n2);
+            listener.onFlingOver(n, n2);
         }
     }
 }
