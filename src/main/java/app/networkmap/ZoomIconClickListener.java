@@ -1,0 +1,22 @@
+package app.networkmap;
+
+import android.view.View;
+
+/**
+ * A tap on the map tab's zoom icon opens the marker screen once the network's location is known.
+ */
+class ZoomIconClickListener implements View.OnClickListener {
+
+    private final NetworkMapFragment fragment;
+
+    ZoomIconClickListener(NetworkMapFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (fragment.latitude != 0.0 && fragment.longitude != 0.0) {
+            fragment.openMarkerMap();
+        }
+    }
+}
