@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,28 +15,41 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.connect.open.hotspot.freewifi.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
 
+import freewifi.activity.WifiConnectActivity;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConnectOrEditActivityTest {
 
     private final WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication()
             .getSystemService(Context.WIFI_SERVICE);
 
-    /** Opens the connector for a network as the list's row tap does, and returns its dialog. */
+    /** Taps the network's row in the Wi-Fi list and opens what the tap asks for; returns its dialog. */
     private AlertDialog open(ScanResult hotspot) {
-        Intent intent = new Intent("com.connect.open.hotspot.freewifi.action.CONNECT_OR_EDIT")
-                .putExtra("com.connect.open.hotspot.freewifi.extra.HOTSPOT", hotspot);
+        shadowOf(wifiManager).setScanResults(new ArrayList<>(Arrays.asList(hotspot)));
+        WifiConnectActivity list = Robolectric.buildActivity(WifiConnectActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(ConnectOrEditActivity.class.getName(), RuntimeEnvironment.getApplication()
                 .getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         Robolectric.buildActivity(ConnectOrEditActivity.class, intent).setup();
