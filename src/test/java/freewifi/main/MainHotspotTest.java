@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -82,6 +87,35 @@ public class MainHotspotTest {
         assertFalse(DeviceHotspot.isEnabled());
         assertEquals(View.GONE, activity.findViewById(R.id.fab_open_wifi_hotspot).getVisibility());
         assertEquals("Enable Free Wi-Fi Hotspot", drawer.findItem(R.id.nav_free_wifi_hotspot).getTitle().toString());
+    }
+
+    @Test
+    public void withoutWriteSettingsEnableAsksForItAndOffersRetry() {
+        MainAppActivity activity = open();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        activity.enableHotspot(activity.hotSpots);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, request.getAction());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+        idle(1);
+        assertFalse(MainAppActivity.hotspotEnabled);
+        assertTrue(hasText(activity.findViewById(R.id.coordinatorLayout), "Unable to Open Free Hotspot"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
