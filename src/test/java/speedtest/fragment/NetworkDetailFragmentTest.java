@@ -27,6 +27,7 @@ import java.net.InetAddress;
 
 import ads.AdManager;
 import com.connect.open.hotspot.freewifi.R;
+import freewifi.application.AppController;
 import replacement.server.ReplacementServer;
 
 /** The Network-Info tab: the Wi-Fi details and the external IP and its place. */
@@ -94,5 +95,27 @@ public class NetworkDetailFragmentTest {
         assertEquals("127.0.0.1", text(second, R.id.external_ip_address));
         assertEquals("Bangkok", text(second, R.id.ip_city));
         assertEquals(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getOrg(), text(second, R.id.ip_org));
+    }
+
+    @Test
+    public void aRefusingServerLeavesTheFieldsAsTheyWere() throws Exception {
+        int[] finished = new int[1];
+        AppController.getInstance().getRequestQueue().addRequestFinishedListener(request -> finished[0]++);
+        ReplacementServer.setUnavailable(true);
+        try {
+            NetworkDetailFragment fragment = show();
+            long end = System.currentTimeMillis() + 20000;
+            while (finished[0] < 2 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, finished[0]);
+            assertEquals("", text(fragment, R.id.ip_city));
+            assertEquals("", text(fragment, R.id.ip_latitude));
+            assertEquals(null, AdManager.getInstance().getNetworkInfo().getNetworkInformation());
+        } finally {
+            ReplacementServer.setUnavailable(false);
+        }
     }
 }
