@@ -8,6 +8,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.StandardSocketOptions;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
@@ -52,6 +53,11 @@ public final class SpeedTestServer implements Runnable {
     private static void start(String host) throws IOException {
         ServerSocket socket = new ServerSocket();
         socket.setReuseAddress(true);
+        // Test JVMs running at the same time on this machine each serve the host: the kernel hands
+        // every connection to one of them.
+        if (socket.supportedOptions().contains(StandardSocketOptions.SO_REUSEPORT)) {
+            socket.setOption(StandardSocketOptions.SO_REUSEPORT, true);
+        }
         socket.bind(new InetSocketAddress(InetAddress.getByName(host), PORT));
         SpeedTestServer server = new SpeedTestServer(socket);
         Thread thread = new Thread(server, "speed-test server " + host);
