@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -42,6 +43,8 @@ public final class SpeedTestServer implements Runnable {
             }
             try {
                 start(HOST);
+            } catch (BindException e) {
+                // another JVM on this machine (a test run at the same time) already serves the host
             } catch (IOException e) {
                 throw new IllegalStateException("the speed-test server could not start: " + e, e);
             }
