@@ -10,7 +10,6 @@ import android.net.wifi.ScanResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowScanResult;
 
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ import wifimap.model.wifi.container.storage.WifiContainerStore;
 
 /** The rules the Wi-Fi map explorer rests on: the model's filtering and the ordered element list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WifiModelRulesTest {
 
     static WifiElement wifi(String ssid, String bssid, String caps, int level) {
