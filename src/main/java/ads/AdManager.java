@@ -941,7 +941,7 @@ public class AdManager {
 
     public void loadAdmobMenuSponsor(Context context, FrameLayout frameLayout, AdCallback callback) {
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native_menu_sponsor));
-        builder.forUnifiedNativeAd(new NativeMenuSponsorLoader(AdManager.this, frameLayout, context));
+        builder.forUnifiedNativeAd(new AdmobNativeAdLoader(AdManager.this, frameLayout, context));
 
         AdLoader adLoader = builder.withAdListener(new AdmobNativeBannerSmallMenuAdListener(AdManager.this, callback)).build();
         adLoader.loadAd(new AdRequest.Builder().build());
@@ -1112,7 +1112,7 @@ public class AdManager {
             shimmerFrameLayout.startShimmer();
         }
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native_banner));
-        builder.forUnifiedNativeAd(new AdmobBannerLoader(AdManager.this, shimmerFrameLayout, frameLayout, context));
+        builder.forUnifiedNativeAd(new AdmobUnifiedListener(AdManager.this, shimmerFrameLayout, frameLayout, context));
 
         AdLoader adLoader = builder.withAdListener(new AdmobNativeBannerFeatureAdListener(AdManager.this, adCallback)).build();
         adLoader.loadAd(new AdRequest.Builder().build());

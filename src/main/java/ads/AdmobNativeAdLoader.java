@@ -7,7 +7,7 @@ import com.connect.open.hotspot.freewifi.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Shows a loaded small AdMob native banner in the caller's frame (loadAdmobNativeBannerSmall).
+ * Shows a loaded small AdMob native banner in the caller's frame (loadAdmobNativeBannerSmall, loadAdmobMenuSponsor).
  */
 class AdmobNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final AdManager owner;

@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Shows a loaded AdMob native banner in the caller's frame (loadAdmobNativeBanner).
+ * Shows a loaded AdMob native banner in the caller's frame (loadAdmobNativeBanner, loadAdmobNativeBannerShimmer).
  */
 class AdmobUnifiedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final AdManager owner;
