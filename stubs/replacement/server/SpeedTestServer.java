@@ -4,12 +4,10 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.StandardSocketOptions;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
@@ -43,8 +41,6 @@ public final class SpeedTestServer implements Runnable {
             }
             try {
                 start(HOST);
-            } catch (BindException e) {
-                // another JVM on this machine (a test run at the same time) already serves the host
             } catch (IOException e) {
                 throw new IllegalStateException("the speed-test server could not start: " + e, e);
             }
@@ -56,11 +52,6 @@ public final class SpeedTestServer implements Runnable {
     private static void start(String host) throws IOException {
         ServerSocket socket = new ServerSocket();
         socket.setReuseAddress(true);
-        // Test JVMs running at the same time on this machine each serve the host: the kernel hands
-        // every connection to one of them.
-        if (socket.supportedOptions().contains(StandardSocketOptions.SO_REUSEPORT)) {
-            socket.setOption(StandardSocketOptions.SO_REUSEPORT, true);
-        }
         socket.bind(new InetSocketAddress(InetAddress.getByName(host), PORT));
         SpeedTestServer server = new SpeedTestServer(socket);
         Thread thread = new Thread(server, "speed-test server " + host);
