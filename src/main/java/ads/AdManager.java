@@ -147,7 +147,7 @@ public class AdManager {
     public boolean isDebugMode;
     public AppConfig appConfig;
     public AppNetworkInfo networkInfo;
-    // Remote config values that have no older field (RemoteConfigFetchListener sets them)
+    // Remote config values (RemoteConfigFetchListener sets them)
     public boolean adsBannerOnTabEnable, adsNativeEnable, adsNativeBannerBottomTabEnable, adsBannerTopTabEnable;
     public String adsBannerOnTab1, adsBannerOnTab2, adsBannerOnTab3, adsBannerOnTab4, adsBannerOnTab5;
     public String adsNativeOnTab1, adsNativeOnTab2, adsNativeOnTab3, adsNativeOnTab4, adsNativeOnTab5;

@@ -25,6 +25,6 @@ class AdmobUnifiedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLis
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        AdmobNativeUnifiedListener.show(context, R.layout.admob_unified_banner, unifiedNativeAd, frameLayout, shimmerLayout);
+        AdmobNativeUnifiedListener.show(context, R.layout.admob_unified_small, unifiedNativeAd, frameLayout, shimmerLayout);
     }
 }

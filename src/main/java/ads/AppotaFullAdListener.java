@@ -5,7 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards full-ad callbacks to AdManager, keeping its shared adState in step with load results.
+ * Forwards full-ad callbacks to AdManager, keeping its shared appotaLoadState in step with load
+ * results.
  */
 class AppotaFullAdListener extends AdListener {
 	final AdManager ads;
@@ -17,7 +18,7 @@ class AppotaFullAdListener extends AdListener {
 	@Override
 	public void onAdClosed() {
 		Log.d("AppUtils", "Appota Full Ads : onAdClosed");
-		// AdManager is notified first; adClosedListener is optional and only called afterwards.
+		// AdManager is notified first; fullCallback is optional and only called afterwards.
 		ads.requestAppotaFull();
 		// handle calling back to our listener
 		if (ads.fullCallback != null) {

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Same pattern as the full-ad listener but calls onSwipeAdClosed; both write the same ads.appotaLoadState,
- * so the latest load result from either wins.
+ * Same pattern as the full-ad listener but calls requestAppotaSwipe; both write the same
+ * ads.appotaLoadState, so the latest load result from either wins.
  */
 class AppotaSwipeAdListener extends AdListener {
 	final AdManager ads;

@@ -15,7 +15,7 @@ class AdmobBannerCallback implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        // Handed to the Facebook banner load. When ready, it reveals and loads the AdMob view and
+        // Handed to the Facebook banner load. When it fails, it reveals and loads the AdMob view and
         // passes no callback.
         com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) fragment.mView.findViewById(R.id.admob_banner_view);
         mAdViewAdmob.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import freewifi.application.AppController;
 import ads.AdManager;
 
 /**
- * Handed to the AdMob banner load. When ready, it shows the Facebook banner card and stores the
+ * Handed to the AdMob banner load. When it fails, it shows the Facebook banner card and stores the
  * banner on the fragment.
  */
 class BannerAdCallback implements AdManager.AdCallback {

@@ -8,7 +8,7 @@ import freewifi.application.AppController;
 import ads.AdManager;
 
 /**
- * Load callback for the second native slot. When ready it fills that container and passes null
+ * Load callback for the second native slot. When it fails it fills that container and passes null
  * callbacks, so nothing follows from here.
  */
 class NativeAdOneCallback implements AdManager.AdCallback {

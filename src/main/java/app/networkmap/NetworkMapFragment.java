@@ -218,20 +218,19 @@ public class NetworkMapFragment extends BaseScrollableFragment {
         // attached only once.
         if (mView == null) {
             mView = inflater.inflate(R.layout.network_map_fragment, container, false);
-            // This id is resolved through com.facebook.R, so the layout must use that id.
             scrollView = mView.findViewById(R.id.scrollView);
 
             TextView map = (TextView) mView.findViewById(R.id.text_title_network_map);
-            map.setOnClickListener(new TitleClickListener(this));
+            map.setOnClickListener(new OpenMapClickListener(this));
 
             ImageView mapImg = (ImageView) mView.findViewById(R.id.wifi_map_icon_zoom);
-            mapImg.setOnClickListener(new ZoomIconClickListener(this));
+            mapImg.setOnClickListener(new OpenMapClickListener(this));
 
             ImageView mapImgStatic = (ImageView) mView.findViewById(R.id.wifi_map_image_static);
-            mapImgStatic.setOnClickListener(new StaticMapClickListener(this));
+            mapImgStatic.setOnClickListener(new OpenMapClickListener(this));
 
             TextView txtMapMask = (TextView) mView.findViewById(R.id.text_view_mask_map);
-            txtMapMask.setOnClickListener(new MapMaskClickListener(this));
+            txtMapMask.setOnClickListener(new OpenMapClickListener(this));
 
             TextView tvOpenMap = (TextView) mView.findViewById(R.id.txt_wifi_map_explorer);
             tvOpenMap.setOnClickListener(new MapExplorerClickListener(this));

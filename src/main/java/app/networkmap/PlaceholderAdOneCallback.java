@@ -18,8 +18,8 @@ class PlaceholderAdOneCallback implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        // Fills the second placeholder container when ready. No further callbacks are passed, so
-        // nothing follows from here.
+        // When the load fails, fills the second placeholder container. No further callbacks are
+        // passed, so nothing follows from here.
         FrameLayout placeholder = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
         AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), placeholder, null, null);
     }

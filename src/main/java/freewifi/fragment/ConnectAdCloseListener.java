@@ -17,7 +17,7 @@ class ConnectAdCloseListener implements AdManager.AdCallback {
 
     @Override
     public void onAdClosed() {
-        // Closing the ad rescans the list. Readiness is ignored.
+        // Closing the ad rescans the list. A failed load is ignored.
         owner.refreshWifiList();
     }
 

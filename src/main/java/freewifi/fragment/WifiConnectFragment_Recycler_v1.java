@@ -277,7 +277,7 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
 
 
     /**
-     * adType 1 shows an interstitial, 0 a rewarded ad, any other value refreshes at once. If
+     * fullAdOrder 1 shows an interstitial, 0 a rewarded ad, any other value refreshes at once. If
      * showing an ad throws, the error is only logged and no refresh happens here.
      */
     public void showAdThenRefresh() {
@@ -288,7 +288,7 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
             if (AdManager.getInstance().fullAdOrder == 1) {
                 AdManager.getInstance().showAdmobFull(new ScanAdCloseListener(this));
             } else if (AdManager.getInstance().fullAdOrder == 0){
-                AdManager.getInstance().showFacebookFull(new ConnectAdCloseListener(this));
+                AdManager.getInstance().showRewardedVideo(new ConnectAdCloseListener(this));
             }else{
                 refreshWifiList();
             }

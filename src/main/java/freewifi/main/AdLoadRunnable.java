@@ -22,8 +22,8 @@ class AdLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Types 1, 0 and 2 each use a different view on pager page 0, so that page must already
-        // exist. Any other type shows nothing.
+        // Types 1, 0 and 2 each use a different view in the drawer header. Any other type shows
+        // nothing.
         if (AdManager.getInstance().fullAdOrder == 1L) {
             FrameLayout layoutPlaceHolder = owner.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
             layoutPlaceHolder.setVisibility(View.VISIBLE);

@@ -12,8 +12,8 @@ class AdModeRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Matching ignores case, and both interstitial mode names load an interstitial. An
-        // unrecognised mode loads nothing, and adMode must not be null.
+        // Matching ignores case, and both all-provider type names try every provider. An
+        // unrecognised type shows nothing, and currentAdType must not be null.
         if (AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL) ||
                 AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL_LOOP)) {
             AdManager.getInstance().showAllSwipe(null);

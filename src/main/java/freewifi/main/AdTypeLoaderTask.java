@@ -13,7 +13,7 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Fills the pager's first page according to AdManager.adType: 1 gives a frame ad, 0 a native ad, 2
+ * Fills the drawer header according to AdManager.fullAdOrder: 1 gives a frame ad, 0 a native ad, 2
  * a publisher fluid ad. Any other value loads nothing.
  */
 class AdTypeLoaderTask implements Runnable {
@@ -25,7 +25,7 @@ class AdTypeLoaderTask implements Runnable {
 
     @Override
     public void run() {
-        // The configured ad type picks the container that is filled on the first page
+        // The configured ad type picks the container that is filled in the drawer header
         if (AdManager.getInstance().fullAdOrder == 1L) {
             // Lookup and load errors in this branch are logged to Crashlytics rather than thrown.
             try {

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdView;
 import ads.AdManager;
 
 /**
- * Once ready, loads an AdMob banner into the activity's admob_banner_view. onAdClosed does
- * nothing.
+ * When the first load fails, loads an AdMob banner into the activity's admob_banner_view.
+ * onAdClosed does nothing.
  */
 class AdmobBannerLoader implements AdManager.AdCallback {
     final MainAppActivity activity;

@@ -3,7 +3,7 @@ package freewifi.main;
 import ads.AdManager;
 
 /**
- * Both callbacks are empty, so readiness or closing triggers nothing.
+ * Both callbacks are empty, so a failed load or closing triggers nothing.
  */
 class BannerAdListener implements AdManager.AdCallback {
 

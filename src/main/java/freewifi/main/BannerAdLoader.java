@@ -8,7 +8,7 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Once ready, loads a banner into the activity's adViewContainer.
+ * When the first load fails, loads a Facebook banner into the activity's adViewContainer.
  */
 class BannerAdLoader implements AdManager.AdCallback {
     final MainAppActivity activity;
@@ -20,7 +20,7 @@ class BannerAdLoader implements AdManager.AdCallback {
     @Override
     public void onAdFailed() {
         RelativeLayout relativeLayout = (RelativeLayout) this.activity.findViewById(R.id.adViewContainer);
-        // The returned banner is kept in the activity's bannerAd field. The placement id comes
+        // The returned banner is kept in the activity's adView field. The placement id comes
         // from the fb_id_ads_banner string resource.
         this.activity.adView = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(), relativeLayout, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);
     }

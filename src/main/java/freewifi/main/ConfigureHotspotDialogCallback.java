@@ -52,7 +52,7 @@ class ConfigureHotspotDialogCallback implements MaterialDialog.SingleButtonCallb
                         this.activity.hotSpots.toggleHotspot(false, this.activity.apName, this.activity.apPassword);
                         new Handler().postDelayed(new HotspotRestartTask(this), 2000L);
                     } else {
-                        // When the hotspot is off, restartHotspot is called instead of the off/on
+                        // When the hotspot is off, startHotspot is called instead of the off/on
                         // pair.
                         this.activity.startHotspot(this.activity.hotSpots);
                     }

@@ -15,8 +15,8 @@ class DelayedAdRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            // When adsDisabled is set, an interstitial shows unless adType is -1. Otherwise only
-            // placeholder (type 1) or native (type 0) ads are loaded.
+            // When adsInterstitialShowAll is set, every provider is tried unless fullAdOrder is -1.
+            // Otherwise the AdMob (order 1) or Audience Network (order 0) full ad shows.
             if (AdManager.getInstance().adsInterstitialShowAll) {
                 if (AdManager.getInstance().fullAdOrder != -1L) {
                     AdManager.getInstance().showAllFull(null);

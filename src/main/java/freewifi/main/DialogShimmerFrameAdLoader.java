@@ -11,8 +11,8 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Ad callback for a dialog: once ready, it shows the shimmer placeholder and loads a frame ad into
- * the dialog's fl_adplaceholder.
+ * Ad callback for a dialog: when the first load fails, it shows the shimmer placeholder and loads
+ * a frame ad into the dialog's fl_adplaceholder.
  */
 class DialogShimmerFrameAdLoader implements AdManager.AdCallback {
     final MainAppActivity activity;
@@ -26,8 +26,8 @@ class DialogShimmerFrameAdLoader implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        // The shimmer view must be visible before loadFrameAdWithShimmer runs, because the same
-        // view is handed to it as the last argument.
+        // The shimmer view must be visible before loadAdmobNative runs, because the same view is
+        // handed to it as the last argument.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), (FrameLayout) this.dialog.getCustomView().findViewById(R.id.fl_adplaceholder), null, shimmerFrameLayout);

@@ -11,8 +11,8 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Ad callback for a dialog: once ready, it shows the shimmer placeholder and loads a native ad
- * into the dialog's native_ad_container.
+ * Ad callback for a dialog: when the first load fails, it shows the shimmer placeholder and loads
+ * a native ad into the dialog's native_ad_container.
  */
 class DialogShimmerNativeAdLoaderB implements AdManager.AdCallback {
     final MainAppActivity activity;
@@ -26,7 +26,7 @@ class DialogShimmerNativeAdLoaderB implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        // The shimmer view is shown first and then passed to loadNativeAdWithShimmer. Both views
+        // The shimmer view is shown first and then passed to loadFacebookNative. Both views
         // are found through the dialog when the callback fires.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);

@@ -30,8 +30,8 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
             return;
         }
 
-        // a() shows ads only when adEnabled is false and b() only when it is true, so only one of
-        // them advances the shared adCounter at a time.
+        // onDrawerClosed shows ads only when preloadMenuAdNativeEnable is false and onDrawerOpened
+        // only when it is true, so only one of them advances the shared adCounter at a time.
         if (AdManager.getInstance().preloadMenuAdNativeEnable) {
             return;
         }
@@ -80,7 +80,7 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
                     return;
                 } else {
                     activity.adCounter = 0;
-                    // The same counter rule applies here. Loading waits 400 ms, on contentView.
+                    // The same counter rule applies here. Loading waits 400 ms, on the activity's handler.
                     activity.handler.postDelayed(new AdLoadRunnable(this), 400);
                 }
             } catch (Exception e) {

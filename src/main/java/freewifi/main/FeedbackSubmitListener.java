@@ -12,7 +12,7 @@ class FeedbackSubmitListener implements com.codemybrainsout.ratingdialog.RatingD
     }
     
     /**
-     * Logs the feedback text. The rate flow is ended before onFeedbackSubmitted runs.
+     * Logs the feedback text. The rate flow is ended before the thank-you dialog shows.
      */
     @Override
     public void onFormSubmitted(final String s) {

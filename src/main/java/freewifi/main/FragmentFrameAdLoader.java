@@ -8,7 +8,7 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Once ready, loads a frame ad into fl_adplaceholder of the pager's first fragment.
+ * When the native ad fails, loads a frame ad into fl_adplaceholder of the drawer header.
  */
 class FragmentFrameAdLoader implements AdManager.AdCallback {
     final AdTypeLoaderTask loader;
@@ -19,7 +19,7 @@ class FragmentFrameAdLoader implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        // Fragment 0 is looked up at callback time and must still be present.
+        // The header is looked up at callback time.
         AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), (FrameLayout) this.loader.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder), null);
     }
 

@@ -7,7 +7,7 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Once ready, loads a native ad into native_ad_container of the pager's first fragment.
+ * When the frame ad fails, loads a native ad into native_ad_container of the drawer header.
  */
 class FragmentNativeAdLoader implements AdManager.AdCallback {
     final AdTypeLoaderTask loader;
@@ -18,7 +18,7 @@ class FragmentNativeAdLoader implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        // The container is looked up when the callback fires, so fragment 0 must still exist then.
+        // The container is looked up when the callback fires.
         AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), (NativeAdLayout) this.loader.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container), null);
     }
 

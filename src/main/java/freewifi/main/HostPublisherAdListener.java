@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
- * Makes the publisher ad view visible when an ad loads. The AdHost reference is not read.
+ * Makes the publisher ad view visible when an ad loads. The DrawerAdListener reference is not read.
  */
 class HostPublisherAdListener extends AdListener {
     final DrawerAdListener owner;

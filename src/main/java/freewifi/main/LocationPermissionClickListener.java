@@ -13,7 +13,7 @@ class LocationPermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Android 8.0 (API 26) and later take a separate request path. Both pass permissionView.
+        // Android 8.0 (API 26) and later take a separate request path. Both pass hotSpots.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             activity.startHotspot(activity.hotSpots);
         } else {

@@ -1641,8 +1641,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 updater.setUpdateJSON(AppController.getInstance().getContext().getResources().getString(R.string.appupdate_configs_url));
                 updater.showAppUpdated(false);
                 updater.setButtonDoNotShowAgain((String) null);
-                updater.setButtonUpdateClickListener(new UpdateConfirmListener(this));
-                updater.setButtonDismissClickListener(new UpdateDismissListener(this));
+                updater.setButtonUpdateClickListener(new PlayStoreDialogClickListener(this));
+                updater.setButtonDismissClickListener(new DialogCancelListener(this));
                 updater.setDisplay(Display.DIALOG);
                 updater.start();
             }
@@ -1759,7 +1759,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 .putCustomAttribute("Nav Click", "Feedback"));
                 final RatingDialog feedbackDialog = new RatingDialog.Builder(this)
                 .threshold(3.0f)
-                .onRatingBarFormSumbit(new MainFeedbackCallback(this))
+                .onRatingBarFormSumbit(new FeedbackSubmitListener(this))
                 .build();
                 feedbackDialog.show();
                 } catch (Exception ex) {

@@ -3,7 +3,7 @@ package freewifi.main;
 import ads.AdManager;
 
 /**
- * Callback that ignores both ready and closed events. The AdHost is only held.
+ * Callback that ignores both failed and closed events. The DrawerAdListener is only held.
  */
 class NoOpAdCallback implements AdManager.AdCallback {
     final DrawerAdListener owner;

@@ -3,7 +3,7 @@ package freewifi.main;
 import ads.AdManager;
 
 /**
- * Callback that does nothing on ready or closed. The AdHost reference is only stored.
+ * Callback that does nothing on failed or closed. The DrawerAdListener reference is only stored.
  */
 class NoOpAdCallbackB implements AdManager.AdCallback {
     final DrawerAdListener owner;

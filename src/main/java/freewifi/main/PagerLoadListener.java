@@ -10,7 +10,7 @@ import com.crashlytics.android.answers.CustomEvent;
 import ads.AdManager;
 
 /**
- * Only b() reacts; the other two callbacks are empty.
+ * Only onPageSelected reacts; the other two callbacks are empty.
  */
 class PagerLoadListener implements ViewPager.OnPageChangeListener
 {

@@ -19,8 +19,8 @@ class TetheringFinishTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Unlike the other tethering timers, this one leaves tickCount as is and shows no summary
-        // dialog.
+        // Unlike the other tethering timers, this one leaves selectedIndex as is and shows no
+        // summary dialog.
         dialog.dismiss();
 
         activity.fabOpenHotspot.setVisibility(View.VISIBLE);
@@ -37,7 +37,7 @@ class TetheringFinishTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // tickCount carries over from any earlier timer. Starting from -1, ticks 1 to 7 select
+        // selectedIndex carries over from any earlier timer. Starting from -1, ticks 1 to 7 select
         // cases 0 to 6. Once it passes 6, ticks change nothing, and the next timer starts past 6
         // unless something resets it.
         activity.selectedIndex ++;

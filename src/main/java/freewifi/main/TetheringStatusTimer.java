@@ -20,7 +20,7 @@ class TetheringStatusTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // tickCount is shared on the activity. Resetting it to -1 makes the next timer's first
+        // selectedIndex is shared on the activity. Resetting it to -1 makes the next timer's first
         // tick hit case 0.
         activity.selectedIndex = -1;
         dialog.dismiss();
@@ -40,7 +40,7 @@ class TetheringStatusTimer extends CountDownTimer {
 
         if (!activity.introWifiHotspotShown) {
             if (activity.fabOpenHotspot != null) {
-                // The action view animates in only if tethering was not stopped meanwhile.
+                // The hotspot hint shows until it has been seen once.
                 activity.showHotspotIntro(activity.fabOpenHotspotMock);
             }
         }

@@ -69,7 +69,7 @@ public class ConnectOrEditActivity extends AppCompatActivity implements DialogIn
             builder.setView(fields);
         }
         AlertDialog dialog = builder.create();
-        dialog.setOnDismissListener(d -> finish());
+        dialog.setOnDismissListener(new ConnectDialogDismissListener(this));
         dialog.show();
     }
 

@@ -112,8 +112,8 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
         if (mView == null) {
             mView = inflater.inflate(R.layout.network_detail_fragment, container, false);
 
-            // This id comes from the ad library's resources. If the layout lacks it, scrollView
-            // stays null and canScrollVertically always reports false.
+            // If the layout lacks this id, scrollView stays null and canScrollVertically always
+            // reports false.
             scrollView = mView.findViewById(R.id.scrollView);
 
             wifiNameView = mView.findViewById(R.id.wifi_name);

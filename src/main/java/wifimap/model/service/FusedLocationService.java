@@ -12,6 +12,8 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.crashlytics.android.Crashlytics;
+
 /**
  * While started, follows the device's position through the framework's location service and
  * sends each fix as the local broadcast "Location_Changed", the location under "Location_Extra".
@@ -34,6 +36,7 @@ public class FusedLocationService extends Service implements LocationListener {
                 }
             } catch (SecurityException | IllegalArgumentException e) {
                 // not granted, or no such provider on this device
+                Crashlytics.logException(e);
             }
         }
     }

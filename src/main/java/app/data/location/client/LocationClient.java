@@ -4,6 +4,8 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.crashlytics.android.Crashlytics;
+
 /**
  * Where the device is, from the framework's location service: the newest last known fix of the
  * GPS and network providers, or null when there is none or location access is not granted.
@@ -25,6 +27,7 @@ public class LocationClient {
                 }
             } catch (SecurityException | IllegalArgumentException e) {
                 // not granted, or no such provider on this device
+                Crashlytics.logException(e);
             }
         }
         return best;
