@@ -1,17 +1,14 @@
-// Stand-in for the Facebook SDK's CallbackManager: routes activity results to SDK dialogs (none here).
+// Stand-in for the Facebook SDK's CallbackManager: no activity result is routed to it here.
 package com.facebook;
 
-import android.content.Intent;
-
 public interface CallbackManager {
-    boolean onActivityResult(int requestCode, int resultCode, Intent data);
-
     final class Factory {
         private Factory() {
         }
 
         public static CallbackManager create() {
-            return (requestCode, resultCode, data) -> false;
+            return new CallbackManager() {
+            };
         }
     }
 }

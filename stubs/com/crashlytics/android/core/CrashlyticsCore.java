@@ -1,25 +1,19 @@
-// Stand-in for Crashlytics' CrashlyticsCore: its settings (whether reporting is disabled).
+// Stand-in for Crashlytics' CrashlyticsCore: its settings, which change nothing here.
 package com.crashlytics.android.core;
 
 import io.fabric.sdk.android.Kit;
 
 public final class CrashlyticsCore extends Kit {
-    private final boolean disabled;
-
-    CrashlyticsCore(boolean disabled) {
-        this.disabled = disabled;
+    CrashlyticsCore() {
     }
 
     public static final class Builder {
-        private boolean disabled;
-
         public Builder disabled(boolean disabled) {
-            this.disabled = disabled;
             return this;
         }
 
         public CrashlyticsCore build() {
-            return new CrashlyticsCore(disabled);
+            return new CrashlyticsCore();
         }
     }
 }

@@ -28,7 +28,6 @@ public final class ShareLinkContent {
 
     public static final class Builder {
         private Uri contentUrl;
-        private Uri imageUrl;
         private String contentTitle;
         private String contentDescription;
 
@@ -38,7 +37,6 @@ public final class ShareLinkContent {
         }
 
         public Builder setImageUrl(Uri imageUrl) {
-            this.imageUrl = imageUrl;
             return this;
         }
 

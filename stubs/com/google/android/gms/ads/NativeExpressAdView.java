@@ -1,19 +1,7 @@
-// Stand-in for the Google Mobile Ads (AdMob) NativeExpressAdView: an empty view whose loads never fill.
+// Stand-in for the Google Mobile Ads (AdMob) NativeExpressAdView: no code or layout makes one; its loads never fill.
 package com.google.android.gms.ads;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
-public final class NativeExpressAdView extends FrameLayout {
-    public NativeExpressAdView(Context context) {
-        super(context);
-    }
-
-    public NativeExpressAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
+public final class NativeExpressAdView {
     /** No ad is served, and no listener is set to hear of it: the view stays empty. */
     public void loadAd(AdRequest request) {
     }

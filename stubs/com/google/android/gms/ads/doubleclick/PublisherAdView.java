@@ -13,10 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 public final class PublisherAdView extends FrameLayout {
     private AdListener adListener;
 
-    public PublisherAdView(Context context) {
-        super(context);
-    }
-
     public PublisherAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
