@@ -43,17 +43,9 @@ public class ScrollableLayout extends FrameLayout {
     private boolean dragging;
     private boolean downOnDraggable;
 
-    public ScrollableLayout(Context context) {
-        this(context, null);
-    }
-
     public ScrollableLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ScrollableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ScrollableLayout, defStyleAttr, 0);
+        super(context, attrs);
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ScrollableLayout);
         try {
             maxScrollY = array.getDimensionPixelSize(R.styleable.ScrollableLayout_scrollable_maxScroll, 0);
         } finally {
@@ -64,16 +56,6 @@ public class ScrollableLayout extends FrameLayout {
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
         maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
         scroller = new OverScroller(context);
-    }
-
-    public void setMaxScrollY(int maxScrollY) {
-        this.maxScrollY = Math.max(0, maxScrollY);
-        scrollTo(0, getScrollY());
-        requestLayout();
-    }
-
-    public int getMaxScrollY() {
-        return maxScrollY;
     }
 
     /** A touch that starts on this view always scrolls the layout (e.g. the tabs below the header). */
