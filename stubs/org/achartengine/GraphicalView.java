@@ -1,8 +1,8 @@
 /*
  * Stand-in for AChartEngine's GraphicalView (the library is not served): a View that draws an XY
  * line chart of a dataset with the settings of its renderer (background and margin colours,
- * titles, axes, grid, numeric and text labels, one line per series with its points and values,
- * legend) and pans along the axes the renderer allows, within its pan limits.
+ * titles, axes, grid, numeric Y and text X labels, one line per series with its points and
+ * values) and pans along the axes the renderer allows, within its pan limits.
  */
 package org.achartengine;
 
@@ -114,11 +114,7 @@ public class GraphicalView extends View {
             }
         }
 
-        // X labels: numeric ones, then the text ones
-        for (int i = 0; i <= renderer.getXLabels() && renderer.getXLabels() > 0; i++) {
-            double value = x[0] + i * (x[1] - x[0]) / renderer.getXLabels();
-            drawXLabel(canvas, label(value), left + (float) (value - x[0]) * xScale, top, bottom);
-        }
+        // X labels: the text ones
         for (Map.Entry<Double, String> text : renderer.getXTextLabels().entrySet()) {
             if (text.getKey() >= x[0] && text.getKey() <= x[1]) {
                 drawXLabel(canvas, text.getValue(), left + (float) (text.getKey() - x[0]) * xScale, top, bottom);
@@ -164,18 +160,6 @@ public class GraphicalView extends View {
             }
         }
         canvas.restore();
-
-        // legend: one title per series, in its colour, under the X labels
-        if (renderer.isShowLegend()) {
-            paint.setTextSize(renderer.getLabelsTextSize());
-            paint.setTextAlign(Paint.Align.LEFT);
-            float lx = left;
-            for (int s = 0; s < dataset.getSeriesCount() && renderer.getSeriesRendererCount() > 0; s++) {
-                paint.setColor(renderer.getSeriesRendererAt(s % renderer.getSeriesRendererCount()).getColor());
-                canvas.drawText(dataset.getSeriesAt(s).getTitle(), lx, getHeight() - 4, paint);
-                lx += paint.measureText(dataset.getSeriesAt(s).getTitle()) + 20;
-            }
-        }
     }
 
     private void drawXLabel(Canvas canvas, String text, float px, float top, float bottom) {

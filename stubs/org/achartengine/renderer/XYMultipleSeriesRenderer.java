@@ -34,18 +34,11 @@ public class XYMultipleSeriesRenderer {
     private double xAxisMax = Double.NaN;
     private double yAxisMin = Double.NaN;
     private double yAxisMax = Double.NaN;
-    private int xLabels = 5;
     private int yLabels = 5;
     private boolean showGrid;
     private boolean showLabels = true;
-    private boolean showLegend = true;
-    private boolean zoomButtonsVisible;
-    private boolean clickEnabled;
-    private boolean externalZoomEnabled;
     private double[] panLimits;
     private boolean panXEnabled = true;
-    private boolean panYEnabled = true;
-    private double barSpacing;
     private final Map<Double, String> xTextLabels = new TreeMap<>();
     private final List<XYSeriesRenderer> seriesRenderers = new ArrayList<>();
 
@@ -204,13 +197,8 @@ public class XYMultipleSeriesRenderer {
         return yAxisMax;
     }
 
-    /** The number of numeric X labels; 0 shows only the text labels. */
+    /** Only the text X labels are drawn. */
     public void setXLabels(int count) {
-        xLabels = count;
-    }
-
-    public int getXLabels() {
-        return xLabels;
     }
 
     public void setYLabels(int count) {
@@ -237,24 +225,17 @@ public class XYMultipleSeriesRenderer {
         return showLabels;
     }
 
+    /** No legend is drawn. */
     public void setShowLegend(boolean show) {
-        showLegend = show;
-    }
-
-    public boolean isShowLegend() {
-        return showLegend;
     }
 
     public void setZoomButtonsVisible(boolean visible) {
-        zoomButtonsVisible = visible;
     }
 
     public void setClickEnabled(boolean enabled) {
-        clickEnabled = enabled;
     }
 
     public void setExternalZoomEnabled(boolean enabled) {
-        externalZoomEnabled = enabled;
     }
 
     /** xMin, xMax, yMin, yMax that panning may not leave. */
@@ -268,7 +249,6 @@ public class XYMultipleSeriesRenderer {
 
     public void setPanEnabled(boolean enabledX, boolean enabledY) {
         panXEnabled = enabledX;
-        panYEnabled = enabledY;
     }
 
     public boolean isPanXEnabled() {
@@ -277,7 +257,6 @@ public class XYMultipleSeriesRenderer {
 
     /** The gap between bars; a line chart has none. */
     public void setBarSpacing(double spacing) {
-        barSpacing = spacing;
     }
 
     public void addXTextLabel(double x, String text) {
