@@ -35,13 +35,13 @@ public class FinestWebView {
             return this;
         }
 
+        /** The bar has no menu. */
         public Builder disableIconMenu(boolean disable) {
-            intent.putExtra(FinestWebViewActivity.EXTRA_DISABLE_ICON_MENU, disable);
             return this;
         }
 
+        /** The bar shows no URL. */
         public Builder showUrl(boolean show) {
-            intent.putExtra(FinestWebViewActivity.EXTRA_SHOW_URL, show);
             return this;
         }
 

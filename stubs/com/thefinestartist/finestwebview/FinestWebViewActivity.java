@@ -1,27 +1,22 @@
 /*
  * Stand-in for com.thefinestartist.finestwebview.FinestWebViewActivity (the FinestWebView in-app
- * browser, not served by any registry here): a bar with Close, the page title, the URL (unless
- * hidden) and a menu (unless disabled), over a WebView on the URL in a pull-to-refresh layout,
- * in the colours FinestWebView.Builder gave.
+ * browser, not served by any registry here): a bar with Close and the page title, over a WebView
+ * on the URL in a pull-to-refresh layout, in the colours FinestWebView.Builder gave.
  */
 package com.thefinestartist.finestwebview;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,16 +27,10 @@ public class FinestWebViewActivity extends Activity {
     static final String EXTRA_TOOLBAR_COLOR = "toolbarColor";
     static final String EXTRA_STATUS_BAR_COLOR = "statusBarColor";
     static final String EXTRA_SWIPE_REFRESH_COLOR = "swipeRefreshColor";
-    static final String EXTRA_DISABLE_ICON_MENU = "disableIconMenu";
-    static final String EXTRA_SHOW_URL = "showUrl";
-
-    private static final int MENU_REFRESH = 1;
-    private static final int MENU_OPEN_WITH = 2;
 
     private WebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private TextView titleView;
-    private TextView urlView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,23 +56,10 @@ public class FinestWebViewActivity extends Activity {
         close.setOnClickListener(v -> finish());
         toolbar.addView(close);
 
-        final LinearLayout titles = new LinearLayout(this);
-        titles.setOrientation(LinearLayout.VERTICAL);
-        titles.setPadding(padding, 0, padding, 0);
         titleView = barText(16);
         titleView.setText(url);
-        titles.addView(titleView);
-        urlView = barText(12);
-        urlView.setText(url);
-        urlView.setVisibility(intent.getBooleanExtra(EXTRA_SHOW_URL, true) ? View.VISIBLE : View.GONE);
-        titles.addView(urlView);
-        toolbar.addView(titles, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-
-        if (!intent.getBooleanExtra(EXTRA_DISABLE_ICON_MENU, false)) {
-            final TextView menu = barButton("Menu");
-            menu.setOnClickListener(this::showMenu);
-            toolbar.addView(menu);
-        }
+        titleView.setPadding(padding, 0, padding, 0);
+        toolbar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(toolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -119,22 +95,6 @@ public class FinestWebViewActivity extends Activity {
         super.onDestroy();
     }
 
-    private void showMenu(View anchor) {
-        final PopupMenu popup = new PopupMenu(this, anchor);
-        popup.getMenu().add(0, MENU_REFRESH, 0, "Refresh");
-        popup.getMenu().add(0, MENU_OPEN_WITH, 1, "Open with");
-        popup.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == MENU_REFRESH) {
-                webView.reload();
-            } else {
-                final String url = webView.getUrl() != null ? webView.getUrl() : getIntent().getStringExtra(EXTRA_URL);
-                startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), "Open with"));
-            }
-            return true;
-        });
-        popup.show();
-    }
-
     private TextView barButton(String text) {
         final TextView button = barText(14);
         button.setText(text);
@@ -158,14 +118,8 @@ public class FinestWebViewActivity extends Activity {
     private class PageClient extends WebViewClient {
 
         @Override
-        public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            urlView.setText(url);
-        }
-
-        @Override
         public void onPageFinished(WebView view, String url) {
             swipeRefreshLayout.setRefreshing(false);
-            urlView.setText(url);
             if (!TextUtils.isEmpty(view.getTitle())) {
                 titleView.setText(view.getTitle());
             }
