@@ -3,10 +3,8 @@
  * with the members the app calls. start() reads the update JSON from the given URL on a background
  * thread, in the library's format
  *     {"latestVersion": "1.1", "latestVersionCode": 2, "url": "...", "releaseNotes": ["..."]}
- * and, on the main thread, compares it with the app's own version: latestVersionCode with the
- * versionCode when the JSON has one above 0, else latestVersion with the versionName as dotted
- * numbers. A newer version shows a dialog with Update / Dismiss (and "Don't show again" unless
- * set to null); Update without a listener opens the JSON's url.
+ * and, on the main thread, compares its latestVersionCode with the app's versionCode. A newer
+ * version shows a dialog with Update / Dismiss and the app's listeners.
  */
 package com.github.javiersantos.appupdater;
 
@@ -14,11 +12,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -41,15 +36,9 @@ import java.nio.charset.StandardCharsets;
 public class AppUpdater {
 
     private static final String TAG = "AppUpdater";
-    private static final String PREFERENCES = "AppUpdater";
-    private static final String KEY_SHOW = "prefAppUpdaterShow";
 
     private final Context context;
-    private UpdateFrom updateFrom = UpdateFrom.JSON;
-    private Display display = Display.DIALOG;
     private String updateJsonUrl;
-    private boolean showAppUpdated;
-    private String buttonDoNotShowAgain = "Don't show again";
     private DialogInterface.OnClickListener updateClickListener;
     private DialogInterface.OnClickListener dismissClickListener;
 
@@ -57,8 +46,8 @@ public class AppUpdater {
         this.context = context;
     }
 
+    /** JSON, the one source here. */
     public AppUpdater setUpdateFrom(UpdateFrom updateFrom) {
-        this.updateFrom = updateFrom;
         return this;
     }
 
@@ -68,15 +57,13 @@ public class AppUpdater {
         return this;
     }
 
-    /** Whether a dialog also says so when the app is up to date. */
+    /** False here: nothing is shown when the app is up to date. */
     public AppUpdater showAppUpdated(Boolean show) {
-        showAppUpdated = Boolean.TRUE.equals(show);
         return this;
     }
 
-    /** The text of the "don't show again" button; null leaves the button out. */
+    /** Null here: the dialog has no "don't show again" button. */
     public AppUpdater setButtonDoNotShowAgain(String text) {
-        buttonDoNotShowAgain = text;
         return this;
     }
 
@@ -90,15 +77,12 @@ public class AppUpdater {
         return this;
     }
 
+    /** DIALOG, the one display here. */
     public AppUpdater setDisplay(Display display) {
-        this.display = display;
         return this;
     }
 
     public void start() {
-        if (!preferences().getBoolean(KEY_SHOW, true) || updateJsonUrl == null) {
-            return;
-        }
         final String url = updateJsonUrl;
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -106,7 +90,7 @@ public class AppUpdater {
                 final JSONObject update = new JSONObject(read(url));
                 mainHandler.post(() -> onUpdateRead(update));
             } catch (IOException | JSONException e) {
-                Log.w(TAG, "update " + updateFrom + " not read from " + url, e);
+                Log.w(TAG, "update not read from " + url, e);
             }
         }, TAG).start();
     }
@@ -122,27 +106,13 @@ public class AppUpdater {
             Log.w(TAG, "no package info", e);
             return;
         }
-        final String latestVersion = update.optString("latestVersion", "");
-        final long latestVersionCode = update.optLong("latestVersionCode", 0);
-        final boolean newer;
-        if (latestVersionCode > 0) {
-            final long versionCode = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
-            newer = latestVersionCode > versionCode;
-        } else {
-            newer = compareVersions(latestVersion, info.versionName) > 0;
-        }
-        if (newer) {
-            showUpdateAvailable(latestVersion, update.optString("url", null), update.optJSONArray("releaseNotes"));
-        } else if (showAppUpdated) {
-            new AlertDialog.Builder(context)
-                    .setTitle("No update available")
-                    .setMessage("You have the latest version available.")
-                    .setPositiveButton(android.R.string.ok, null)
-                    .show();
+        final long versionCode = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        if (update.optLong("latestVersionCode", 0) > versionCode) {
+            showUpdateAvailable(update.optString("latestVersion", ""), update.optJSONArray("releaseNotes"));
         }
     }
 
-    private void showUpdateAvailable(String version, String url, JSONArray releaseNotes) {
+    private void showUpdateAvailable(String version, JSONArray releaseNotes) {
         final StringBuilder message = new StringBuilder("Version ").append(version).append(" is available to download.");
         if (releaseNotes != null && releaseNotes.length() > 0) {
             message.append("\n");
@@ -150,51 +120,12 @@ public class AppUpdater {
                 message.append("\n").append(releaseNotes.optString(i));
             }
         }
-        final AlertDialog.Builder builder = new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setTitle("Update available")
                 .setMessage(message)
-                .setPositiveButton("Update", updateClickListener != null ? updateClickListener
-                        : (dialog, which) -> openUrl(url))
-                .setNegativeButton("Dismiss", dismissClickListener);
-        if (buttonDoNotShowAgain != null) {
-            builder.setNeutralButton(buttonDoNotShowAgain,
-                    (dialog, which) -> preferences().edit().putBoolean(KEY_SHOW, false).apply());
-        }
-        if (display == Display.DIALOG) {
-            builder.show();
-        }
-    }
-
-    private void openUrl(String url) {
-        if (url != null) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
-    }
-
-    private SharedPreferences preferences() {
-        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-    }
-
-    /** Compares dotted version numbers part by part ("1.10" > "1.9"); a missing part counts as 0. */
-    static int compareVersions(String a, String b) {
-        final String[] left = (a == null ? "" : a).split("\\.");
-        final String[] right = (b == null ? "" : b).split("\\.");
-        for (int i = 0; i < Math.max(left.length, right.length); i++) {
-            final int diff = Integer.compare(part(left, i), part(right, i));
-            if (diff != 0) {
-                return diff;
-            }
-        }
-        return 0;
-    }
-
-    private static int part(String[] parts, int index) {
-        if (index >= parts.length) {
-            return 0;
-        }
-        final String digits = parts[index].replaceAll("\\D.*$", "");
-        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+                .setPositiveButton("Update", updateClickListener)
+                .setNegativeButton("Dismiss", dismissClickListener)
+                .show();
     }
 
     private static String read(String url) throws IOException {
