@@ -15,7 +15,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -62,15 +61,6 @@ public class MaterialIntroView extends FrameLayout {
         final int padding = dp(16);
         infoView.setPadding(padding, padding, padding, padding);
         addView(infoView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-
-    /** The view that the circle is on. */
-    public View getTarget() {
-        return target;
-    }
-
-    public CharSequence getInfoText() {
-        return infoView.getText();
     }
 
     @Override
@@ -149,7 +139,6 @@ public class MaterialIntroView extends FrameLayout {
         private final MaterialIntroView view;
         private String usageId;
         private int delayMillis;
-        private boolean showIcon = true;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -161,9 +150,8 @@ public class MaterialIntroView extends FrameLayout {
             return this;
         }
 
-        /** A small round mark before the info text. */
+        /** The info text has no icon. */
         public Builder enableIcon(boolean enable) {
-            showIcon = enable;
             return this;
         }
 
@@ -228,14 +216,6 @@ public class MaterialIntroView extends FrameLayout {
                     return null;
                 }
                 preferences.edit().putBoolean(usageId, true).apply();
-            }
-            if (showIcon) {
-                final GradientDrawable icon = new GradientDrawable();
-                icon.setShape(GradientDrawable.OVAL);
-                icon.setColor(Color.WHITE);
-                icon.setSize(view.dp(12), view.dp(12));
-                view.infoView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
-                view.infoView.setCompoundDrawablePadding(view.dp(8));
             }
             new Handler(Looper.getMainLooper()).postDelayed(() -> view.attachTo(activity), delayMillis);
             return view;
