@@ -1,8 +1,6 @@
-// Stand-in for Google Maps' GoogleMap: draws nothing, but keeps its markers and camera position.
+// Stand-in for Google Maps' GoogleMap: draws nothing, but keeps its markers.
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -12,7 +10,6 @@ import java.util.List;
 
 public final class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
 
     GoogleMap() {
     }
@@ -24,11 +21,6 @@ public final class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
     }
 
     /** The markers added so far (the stand-in's read-out in place of the drawn map). */

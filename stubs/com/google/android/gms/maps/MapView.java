@@ -1,10 +1,9 @@
-// Stand-in for Google Maps' MapView: an empty view whose map keeps markers and camera.
+// Stand-in for Google Maps' MapView: an empty view whose map keeps its markers.
 package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
@@ -12,10 +11,6 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context) {
         super(context);
-    }
-
-    public MapView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     /** Hands the map to the callback on the main thread. */

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' SupportMapFragment: an empty view whose map keeps markers and camera.
+// Stand-in for Google Maps' SupportMapFragment: an empty view whose map keeps its markers.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
