@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Rotation enum of the thefinestartist utils library (not served): a screen
+ * rotation, made from a Surface.ROTATION_* value.
+ */
 package com.thefinestartist.enums;
 
 import android.view.Surface;
 
-/**
- * Stand-in for the Rotation enum of the thefinestartist utils library (not served): a screen
- * rotation, made from a Surface.ROTATION_* value.
- */
 public enum Rotation {
     DEGREES_0, DEGREES_90, DEGREES_180, DEGREES_270;
 

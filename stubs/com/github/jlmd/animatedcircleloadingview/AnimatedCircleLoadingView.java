@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the AnimatedCircleLoadingView library (not served): a circle that fills with the
+ * percent in determinate mode and turns green with a tick when stopped ok. Only the members the
+ * app calls.
+ */
 package com.github.jlmd.animatedcircleloadingview;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the AnimatedCircleLoadingView library (not served): a circle that fills with the
- * percent in determinate mode and turns green with a tick when stopped ok. Only the members the
- * app calls.
- */
 public class AnimatedCircleLoadingView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();

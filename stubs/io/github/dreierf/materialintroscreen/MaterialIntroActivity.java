@@ -1,3 +1,9 @@
+/*
+ * Stand-in (material-intro-screen is not served): pages through the added slides with back and
+ * next buttons or by swiping. Before moving past a slide it asks canMoveFurther() and shows the
+ * slide's cantMoveFurtherErrorMessage() when not. Next on the last slide (or, with the alpha exit
+ * transition, swiping past it) calls onFinish() and finishes.
+ */
 package io.github.dreierf.materialintroscreen;
 
 import android.os.Bundle;
@@ -17,12 +23,6 @@ import java.util.List;
 
 import io.github.dreierf.materialintroscreen.animations.ViewTranslationWrapper;
 
-/**
- * Stand-in (material-intro-screen is not served): pages through the added slides with back and
- * next buttons or by swiping. Before moving past a slide it asks canMoveFurther() and shows the
- * slide's cantMoveFurtherErrorMessage() when not. Next on the last slide (or, with the alpha exit
- * transition, swiping past it) calls onFinish() and finishes.
- */
 public class MaterialIntroActivity extends AppCompatActivity {
     private static final int PAGER_ID = 0x00ff0001;
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in (material-intro-screen is not served): one page of the intro. Built by
+ * SlideFragmentBuilder it shows its image, title and description, plus a button that asks for its
+ * needed permissions while any is missing; subclasses give their own view and rules. The intro
+ * moves on from a slide only when canMoveFurther() allows it.
+ */
 package io.github.dreierf.materialintroscreen;
 
 import android.content.pm.PackageManager;
@@ -15,12 +21,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in (material-intro-screen is not served): one page of the intro. Built by
- * SlideFragmentBuilder it shows its image, title and description, plus a button that asks for its
- * needed permissions while any is missing; subclasses give their own view and rules. The intro
- * moves on from a slide only when canMoveFurther() allows it.
- */
 public class SlideFragment extends Fragment {
     static final String BACKGROUND_COLOR = "background_color";
     static final String BUTTONS_COLOR = "buttons_color";

@@ -1,11 +1,11 @@
+/*
+ * Stand-in (material-intro-screen is not served): builds a plain slide with colours, an image, a
+ * title, a description and the runtime permissions that must be granted before moving on.
+ */
 package io.github.dreierf.materialintroscreen;
 
 import android.os.Bundle;
 
-/**
- * Stand-in (material-intro-screen is not served): builds a plain slide with colours, an image, a
- * title, a description and the runtime permissions that must be granted before moving on.
- */
 public class SlideFragmentBuilder {
     private final Bundle arguments = new Bundle();
 

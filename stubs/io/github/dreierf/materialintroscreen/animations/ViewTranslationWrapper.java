@@ -1,11 +1,11 @@
+/*
+ * Stand-in (material-intro-screen is not served): holds the translation run on one of the intro's
+ * views while it enters, i.e. while the first slide is swiped towards the second.
+ */
 package io.github.dreierf.materialintroscreen.animations;
 
 import android.view.View;
 
-/**
- * Stand-in (material-intro-screen is not served): holds the translation run on one of the intro's
- * views while it enters, i.e. while the first slide is swiped towards the second.
- */
 public class ViewTranslationWrapper {
     private final View view;
     private IViewTranslation enterTranslation;
