@@ -1,3 +1,11 @@
+/*
+ * Replacement for the outside speed-test host (a stand-in server, part of the replacement HTTP
+ * server): it listens on port 80 of the address the speed-test host name resolves to (the hosts
+ * file gives it a loopback address of its own) and serves the paths of a common public speed-test
+ * host that app.timing.SocketSpeedTester uses. GET /speedtest/random{N}x{N}.jpg answers with
+ * random bytes; POST /speedtest/upload.php reads the Content-Length bytes sent and answers with
+ * their count. A connection that sends nothing (the ping stage) is just closed.
+ */
 package replacement.server;
 
 import java.io.BufferedInputStream;
@@ -10,15 +18,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/**
- * Replacement for the outside speed-test host (a stand-in server, part of the replacement HTTP
- * server): it listens on port 80 of the address the speed-test host name resolves to (the hosts
- * file gives it a loopback address of its own) and speaks the HTTP/1.1 exchange of
- * app.timing.SocketSpeedTester. {@code GET /speedtest/download?size=N} answers with N bytes;
- * {@code POST /speedtest/upload} reads the Content-Length bytes sent and answers with their count.
- * A connection that sends nothing (the ping stage) is just closed.
- */
 public final class SpeedTestServer implements Runnable {
     /** The app's default speed-test host (AdManager.speedTestHost). */
     public static final String HOST = "speedtest-cmi1.ais-idc.net";
@@ -26,6 +28,7 @@ public final class SpeedTestServer implements Runnable {
     /** A system property, so that every class loader (each Robolectric sandbox) sees it. */
     private static final String STARTED = "replacement.speedtest.started";
     private static final int MAX_SIZE = 64 * 1024 * 1024;
+    private static final Pattern RANDOM_FILE = Pattern.compile("/speedtest/random(\\d{1,5})x\\1\\.jpg");
 
     private final ServerSocket socket;
 
@@ -89,13 +92,16 @@ public final class SpeedTestServer implements Runnable {
             }
             String[] parts = request.split(" ");
             String target = parts.length > 1 ? parts[1] : "";
-            if (parts[0].equals("GET") && target.startsWith("/speedtest/download")) {
-                long size = sizeParameter(target);
-                if (size < 0) {
-                    answer(out, "400 Bad Request", "size must be between 0 and " + MAX_SIZE);
+            Matcher file = RANDOM_FILE.matcher(target);
+            if (parts[0].equals("GET") && file.matches()) {
+                // random{N}x{N}.jpg holds N * N * 2 bytes (random2000x2000.jpg: 8 000 000)
+                long side = Long.parseLong(file.group(1));
+                long size = side * side * 2;
+                if (size > MAX_SIZE) {
+                    answer(out, "404 Not Found", "no file of more than " + MAX_SIZE + " bytes");
                     return;
                 }
-                head(out, "200 OK", "application/octet-stream", size);
+                head(out, "200 OK", "image/jpeg", size);
                 byte[] chunk = new byte[64 * 1024];
                 new Random().nextBytes(chunk);
                 for (long sent = 0; sent < size; ) {
@@ -104,7 +110,7 @@ public final class SpeedTestServer implements Runnable {
                     sent += n;
                 }
                 out.flush();
-            } else if (parts[0].equals("POST") && target.startsWith("/speedtest/upload")) {
+            } else if (parts[0].equals("POST") && target.equals("/speedtest/upload.php")) {
                 byte[] buffer = new byte[64 * 1024];
                 long received = 0;
                 int n;
@@ -117,18 +123,6 @@ public final class SpeedTestServer implements Runnable {
             }
         } catch (IOException | RuntimeException e) {
             // the client went away or sent no valid request: the connection is dropped
-        }
-    }
-
-    private static long sizeParameter(String target) {
-        int q = target.indexOf("size=");
-        if (q < 0) return -1;
-        String value = target.substring(q + 5).split("&")[0];
-        try {
-            long size = Long.parseLong(value);
-            return size >= 0 && size <= MAX_SIZE ? size : -1;
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 

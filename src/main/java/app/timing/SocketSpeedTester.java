@@ -9,14 +9,17 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Measures download and upload speed over one plain HTTP/1.1 exchange on a raw socket: a download
- * asks the host for a number of bytes ({@code GET /speedtest/download?size=N}) and times their
- * arrival; an upload sends a body of that many bytes ({@code POST /speedtest/upload}) and times
- * the sending. Runs on the calling thread.
+ * Measures download and upload speed over one plain HTTP/1.1 exchange on a raw socket, in the paths
+ * of a common public speed-test host: a download asks for one of its random files
+ * ({@code GET /speedtest/random1500x1500.jpg}) and times the arrival of its bytes, up to
+ * DOWNLOAD_SIZE; an upload sends a body of UPLOAD_SIZE bytes ({@code POST /speedtest/upload.php})
+ * and times the sending. Runs on the calling thread.
  */
 public class SocketSpeedTester {
     static final int DOWNLOAD_SIZE = 4 * 1024 * 1024;
     static final int UPLOAD_SIZE = 2 * 1024 * 1024;
+    /** The host's random file that holds at least DOWNLOAD_SIZE bytes (about 4.5 MB). */
+    private static final String DOWNLOAD_FILE = "/speedtest/random1500x1500.jpg";
     private static final int CHUNK = 64 * 1024;
     private static final int TIMEOUT_MS = 15000;
 
@@ -35,16 +38,16 @@ public class SocketSpeedTester {
 
     public void downloadTest() throws IOException {
         try (Socket socket = open()) {
-            send(socket.getOutputStream(), "GET /speedtest/download?size=" + DOWNLOAD_SIZE + " HTTP/1.1\r\nHost: " + host
+            send(socket.getOutputStream(), "GET " + DOWNLOAD_FILE + " HTTP/1.1\r\nHost: " + host
                     + "\r\nConnection: close\r\n\r\n");
             InputStream in = new BufferedInputStream(socket.getInputStream());
             long length = readHeaders(in);
-            if (length <= 0) length = DOWNLOAD_SIZE;
+            if (length <= 0 || length > DOWNLOAD_SIZE) length = DOWNLOAD_SIZE;
             byte[] buffer = new byte[CHUNK];
             long received = 0;
             long start = System.nanoTime();
             int n;
-            while (received < length && (n = in.read(buffer)) != -1) {
+            while (received < length && (n = in.read(buffer, 0, (int) Math.min(buffer.length, length - received))) != -1) {
                 received += n;
                 if (listener != null) {
                     listener.onReset(bitsPerSecond(received, start));
@@ -58,7 +61,7 @@ public class SocketSpeedTester {
     public void uploadTest() throws IOException {
         try (Socket socket = open()) {
             OutputStream out = socket.getOutputStream();
-            send(out, "POST /speedtest/upload HTTP/1.1\r\nHost: " + host + "\r\nContent-Type: application/octet-stream"
+            send(out, "POST /speedtest/upload.php HTTP/1.1\r\nHost: " + host + "\r\nContent-Type: application/octet-stream"
                     + "\r\nContent-Length: " + UPLOAD_SIZE + "\r\nConnection: close\r\n\r\n");
             byte[] buffer = new byte[CHUNK];
             long sent = 0;
