@@ -65,6 +65,7 @@ public class MapActivity extends AppCompatActivity implements RadioGroup.OnCheck
         showList(R.id.saved_list, favouritesAdapter);
 
         MapView mapView = locationSource.getMapView();
+        mapView.onCreate(savedInstanceState);
         if (mapView.getParent() != null) {
             ((ViewGroup) mapView.getParent()).removeView(mapView);
         }
@@ -104,6 +105,7 @@ public class MapActivity extends AppCompatActivity implements RadioGroup.OnCheck
     @Override
     protected void onResume() {
         super.onResume();
+        locationSource.getMapView().onResume();
         registerReceiver(scanResultsReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         favouritesController.toggleSession();
         favouritesController.refreshAll();
@@ -111,6 +113,7 @@ public class MapActivity extends AppCompatActivity implements RadioGroup.OnCheck
 
     @Override
     protected void onPause() {
+        locationSource.getMapView().onPause();
         super.onPause();
         unregisterReceiver(scanResultsReceiver);
     }
