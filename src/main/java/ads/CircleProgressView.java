@@ -39,5 +39,6 @@ public class CircleProgressView extends View {
 
     public void setProgress(float f) {
         this.progress = f;
+        invalidate();
     }
 }

@@ -74,12 +74,12 @@ public class JsonRequest<T> extends Request<T> {
     }
 
     /**
-     * Every request carries only the X-Auth-Token header. The map built here replaces anything
-     * Volley would add by default.
+     * Every request carries the caller's headers and the X-Auth-Token header. The map built here
+     * replaces anything Volley would add by default.
      */
     @Override
     public Map<String,String> getHeaders() throws AuthFailureError {
-        Map<String, String> headers = new HashMap<>();
+        Map<String, String> headers = this.headers != null ? new HashMap<>(this.headers) : new HashMap<>();
         headers.put(HEADER_AUTH_TOKEN, API_KEY);
         return headers;
     }

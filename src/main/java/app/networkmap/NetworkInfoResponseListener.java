@@ -1,6 +1,7 @@
 package app.networkmap;
 
 import com.android.volley.Response;
+import com.crashlytics.android.Crashlytics;
 
 import freewifi.services.model.NetworkInformation;
 
@@ -18,12 +19,16 @@ class NetworkInfoResponseListener implements Response.Listener<NetworkInformatio
     public void onResponse(NetworkInformation networkInformation) {
         // A null body is ignored, and the map and coordinates stay unset.
         if(networkInformation != null){
-            // This is cached before parsing, so later loads skip the request. A non-numeric lat or
-            // lon then throws NumberFormatException.
-            AdManager.getInstance().getNetworkInfo().setNetworkInformation(networkInformation);
-            double lat = Double.parseDouble(networkInformation.getLat());
-            double lon = Double.parseDouble(networkInformation.getLon());
-            fragment.showLocation(lat, lon);
+            // Cached only once lat and lon parse, so later loads skip the request. A missing or
+            // non-numeric one is logged, nothing is cached and the map stays unset.
+            try {
+                double lat = Double.parseDouble(networkInformation.getLat());
+                double lon = Double.parseDouble(networkInformation.getLon());
+                AdManager.getInstance().getNetworkInfo().setNetworkInformation(networkInformation);
+                fragment.showLocation(lat, lon);
+            } catch (NumberFormatException | NullPointerException e) {
+                Crashlytics.logException(e);
+            }
         }
     }
 }

@@ -317,12 +317,16 @@ public class NetworkMapFragment extends BaseScrollableFragment {
         }
 
         if (AdManager.getInstance().getNetworkInfo() != null && AdManager.getInstance().getNetworkInfo().getNetworkInformation() != null) {
-            // Coordinates are stored as strings, and a non-numeric one throws
-            // NumberFormatException here.
-            double lat = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLat());
-            double lon = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLon());
+            // Coordinates are stored as strings; a missing or non-numeric one, as another screen
+            // may have stored, is logged and the map stays unset.
+            try {
+                double lat = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLat());
+                double lon = Double.parseDouble(AdManager.getInstance().getNetworkInfo().getNetworkInformation().getLon());
 
-            showLocation(lat, lon);
+                showLocation(lat, lon);
+            } catch (NumberFormatException | NullPointerException e) {
+                Crashlytics.logException(e);
+            }
         } else {
             fetchNetworkInfo();
         }

@@ -1,5 +1,6 @@
 package freewifi.fragment;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
     /**
-     * Adapter whose first entry is always shown as the header type; binding sets no data on any
-     * holder.
+     * Adapter whose first entry is always shown as the header type; each holder gets an empty
+     * view and binding sets no data on it.
      */
     public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -36,9 +37,9 @@ import java.util.List;
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
                 case TYPE_HEADER:
-                    return new HeaderViewHolder(this, null);
+                    return new HeaderViewHolder(this, new View(parent.getContext()));
                 case TYPE_ITEM:
-                    return new ItemViewHolder(this, null);
+                    return new ItemViewHolder(this, new View(parent.getContext()));
             }
 
             // Reached for any view type other than TYPE_HEADER or TYPE_ITEM.

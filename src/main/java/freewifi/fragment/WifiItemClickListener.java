@@ -3,6 +3,8 @@ package freewifi.fragment;
 import android.net.wifi.ScanResult;
 import android.view.View;
 
+import java.util.List;
+
 import com.crashlytics.android.Crashlytics;
 
 import app.wifi.list.WifiListAdapter;
@@ -21,13 +23,14 @@ class WifiItemClickListener implements WifiListAdapter.OnItemClickListener {
 
 		try {
 
-			// The list may have been cleared by a refresh since the row was shown, hence the null
-			// and size checks.
-			if (owner.scanResults == null)
+			// While the search box holds a query the rows are the filtered list. The list may have
+			// been cleared by a refresh since the row was shown, hence the null and size checks.
+			List<ScanResult> shown = owner.searchBox.getText().toString().trim().isEmpty() ? owner.scanResults : owner.pendingResults;
+			if (shown == null)
 				return;
-			if (position < owner.scanResults.size()) {
+			if (position < shown.size()) {
 
-				ScanResult selectedResult = owner.scanResults.get(position);
+				ScanResult selectedResult = shown.get(position);
 
 				// connectToHotspot handles a missing activity itself; any other exception reaches
 				// the catch below and is only logged.

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
- * Makes the activity's publisher ad view visible when an ad loads. A failed load leaves its
+ * Makes the hotspot dialog's publisher ad view visible when an ad loads. A failed load leaves its
  * visibility unchanged.
  */
 class ActivityPublisherAdListener extends AdListener {

@@ -916,7 +916,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 }
             }
             else if (AdManager.getInstance().fullAdOrder == 2L){
-                PublisherAdView pathmatic = navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
+                PublisherAdView pathmatic = (PublisherAdView) dialog.getCustomView().findViewById(R.id.fluid_view);
 
                 PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
@@ -1858,7 +1858,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                             .Builder(this)
                             .toolbarColor(colorValue)
                             .statusBarColor(colorValue)
-                            .statusBarColor(colorValue)
+                            .swipeRefreshColor(colorValue)
                             .disableIconMenu(true)
                             .showUrl(false)
                             .show(privacy);

@@ -20,7 +20,7 @@ class PasswordToggleListener implements CheckBox.OnCheckedChangeListener {
         // This reads the checkbox itself rather than isChecked. Unchecked masks the text through
         // PasswordTransformationMethod; checked clears the transformation so characters show.
         if (!checkBox.isChecked()) {
-            activity.passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            activity.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             activity.passwordEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             activity.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT);

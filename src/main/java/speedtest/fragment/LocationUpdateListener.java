@@ -5,14 +5,12 @@ import android.location.LocationListener;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.crashlytics.android.Crashlytics;
-
-import java.util.concurrent.ExecutionException;
+import java.util.ArrayList;
 
 import speedtest.internet.SpeedTestTask;
 
 /**
- * On a location fix, dismisses the progress dialog, runs a speed test for that location, then
+ * On a location fix, dismisses the progress dialog, starts a speed test for that location, then
  * stops location updates.
  */
 class LocationUpdateListener implements LocationListener {
@@ -25,26 +23,16 @@ class LocationUpdateListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         fragment.progressDialog.dismiss();
-        SpeedTestTask speedTest = new SpeedTestTask(fragment.getActivity());
+        SpeedTestTask speedTest = new SpeedTestTask(fragment.getActivity()) {
+            @Override
+            protected void onPostExecute(ArrayList<ArrayList<Float>> samples) {
+                // Set on the main thread once the test ends, so this callback does not wait for it.
+                fragment.speedSamples = samples;
+            }
+        };
 
         speedTest.execute(location);
-        try {
-            // get() blocks this callback until the task finishes. If it fails, speedSamples keeps
-            // its previous value.
-            fragment.speedSamples = speedTest.get();
-        } catch (InterruptedException e) {
-            Crashlytics.logException(e);
-
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            Crashlytics.logException(e);
-
-            e.printStackTrace();
-        } catch (Exception e) {
-            Crashlytics.logException(e);
-        }
-        // Runs after every outcome, including a failed test, so later fixes do not start another
-        // test.
+        // Runs at once, whatever the test's outcome, so later fixes do not start another test.
         fragment.locationManager.removeUpdates(fragment.locationListener);
 
     }

@@ -148,11 +148,11 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
 
                     WifiManager wifiManager = (WifiManager) c.getSystemService(Context.WIFI_SERVICE);
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                    // The first and last characters are dropped to strip the surrounding quotes,
-                    // so "Home" in quotes shows as Home.
-                    if (!TextUtils.isEmpty(wifiInfo.getSSID())) {
-                        wifiNameView.setText(String.format(wifiInfo.getSSID()).substring(1, String.format(wifiInfo.getSSID()).length() - 1));
-                        networkName.setText(String.format(wifiInfo.getSSID()).substring(1, String.format(wifiInfo.getSSID()).length() - 1));
+                    // Surrounding quotes are stripped, so "Home" in quotes shows as Home; a name
+                    // without them (a hex name) shows as it is, and the unknown network as N/A.
+                    if (!TextUtils.isEmpty(wifiInfo.getSSID()) && !WifiManager.UNKNOWN_SSID.equals(wifiInfo.getSSID())) {
+                        wifiNameView.setText(wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
+                        networkName.setText(wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
 
                     } else {
                         wifiNameView.setText("N/A");

@@ -55,7 +55,13 @@ public class SpeedTestHistoryFragment extends Fragment {
          textNoHistory.setVisibility(View.GONE);
       }
 
-      // Records are shown in the order getAll returns them.
+      // Records are shown in the order getAll returns them. A view made again for this fragment
+      // starts from empty lists, so no record shows twice.
+      this.dates.clear();
+      this.times.clear();
+      this.downloads.clear();
+      this.uploads.clear();
+      this.pings.clear();
       for (HistoryRecord rSet : rows) {
          this.date = rSet.getDate();
          this.time = rSet.getTime();

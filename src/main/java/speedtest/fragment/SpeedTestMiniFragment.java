@@ -255,13 +255,14 @@ public class SpeedTestMiniFragment extends Fragment {
     }
 
     /**
-     * First stage. It opens ten TCP connections to the host on port 80 and reports a mean connect
-     * time in milliseconds.
+     * First stage. It opens ten TCP connections to the host on port 80 and reports the mean connect
+     * time of those that succeed, in milliseconds.
      */
     class PingTask extends AsyncTask<String, Void, Long> {
         @Override
         protected Long doInBackground(String... urls) {
             long result = 0L;
+            int connected = 0;
             for (int i = 0; i < 10; i++) {
                 long start = System.nanoTime();
                 try {
@@ -269,13 +270,16 @@ public class SpeedTestMiniFragment extends Fragment {
                     // Only the connect is timed, not the close, and integer division drops
                     // fractions per sample, so 12.9 ms counts as 12.
                     result += (System.nanoTime() - start) / 1000000;
+                    connected++;
                     socket.close();
                 } catch (IOException e) {
-                    // A failed connect is logged and the loop moves on to the next attempt.
+                    // A failed connect is logged, left out of the mean, and the loop moves on to
+                    // the next attempt.
                     Crashlytics.logException(e);
                 }
             }
-            return result / 10L;
+            // The mean of the connects that succeeded; 0 when none did.
+            return connected == 0 ? 0L : result / connected;
         }
 
         /**

@@ -2,6 +2,7 @@ package app.networkmap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import freewifi.main.MapsMarkerActivity;
+import freewifi.services.model.NetworkInformation;
 import replacement.server.ReplacementServer;
 import wifimap.activity.MapActivity;
 
@@ -63,5 +67,22 @@ public class NetworkMapFragmentTest {
         assertEquals(13.7563, intent.getDoubleExtra("LAT_MESSAGE", 0), 1e-9);
         fragment.mView.findViewById(R.id.txt_wifi_map_explorer).performClick();
         assertEquals(MapActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlaceThatIsNoNumberIsNeitherCachedNorDrawn() {
+        NetworkInformation noNumber = new Gson().fromJson("{\"lat\":\"north\",\"lon\":\"100.5\"}", NetworkInformation.class);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        AdManager.getInstance().getNetworkInfo().setNetworkInformation(noNumber);
+        NetworkMapFragment fragment = NetworkMapFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(0, fragment.latitude, 0);
+
+        AdManager.getInstance().getNetworkInfo().setNetworkInformation(null);
+        new NetworkInfoResponseListener(fragment).onResponse(new Gson().fromJson("{\"lat\":\"13.7\"}", NetworkInformation.class));
+        assertNull(AdManager.getInstance().getNetworkInfo().getNetworkInformation());
+        assertEquals(0, fragment.latitude, 0);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -96,6 +97,9 @@ public class WifiListTest {
         ((TextView) activity.findViewById(R.id.search_box)).setText("AKE");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(Arrays.asList("Bakery"), names());
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        ScanResult tapped = shadowOf(activity).getNextStartedActivity().getParcelableExtra("com.connect.open.hotspot.freewifi.extra.HOTSPOT");
+        assertEquals("Bakery", tapped.SSID);
     }
 
     @Test

@@ -98,6 +98,19 @@ public class NetworkDetailFragmentTest {
     }
 
     @Test
+    public void aNameWithAPercentSignShowsAsItIsAndTheRowsBelowItFill() throws Exception {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("50% off");
+        shadowOf(info).setBSSID("0a:1b:2c:3d:4e:5f");
+        shadowOf(info).setLinkSpeed(72);
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        NetworkDetailFragment fragment = show();
+        assertEquals("50% off", text(fragment, R.id.wifi_name));
+        assertEquals("72 Mbps", text(fragment, R.id.linkspeed));
+        assertEquals("0a:1b:2c:3d:4e:5f", text(fragment, R.id.security_bssid));
+    }
+
+    @Test
     public void aRefusingServerLeavesTheFieldsAsTheyWere() throws Exception {
         int[] finished = new int[1];
         AppController.getInstance().getRequestQueue().addRequestFinishedListener(request -> finished[0]++);

@@ -1,11 +1,13 @@
 package app.ui.util;
 
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.util.TypedValue;
 import android.view.Display;
 
 import com.thefinestartist.enums.Rotation;
 
+import app.ui.AppContext;
 import app.ui.util.os.VersionUtils;
 import app.ui.util.res.DimensionUtils;
 import app.ui.util.res.ResourceUtils;
@@ -153,10 +155,9 @@ public class DisplayUtils {
      */
 
     public static boolean isLandscape() {
-        // Judged from rotation relative to the device's natural orientation, not from the screen's
-        // width and height.
-        Rotation rotation = getRotation2();
-        return (rotation == Rotation.DEGREES_90 || rotation == Rotation.DEGREES_270);
+        // Judged from the current configuration, not from the rotation, which counts from the
+        // device's natural orientation (landscape on some tablets).
+        return AppContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /**
@@ -166,8 +167,7 @@ public class DisplayUtils {
      */
 
     public static boolean isPortrait() {
-        // Rotation of 0 or 180 degrees counts as portrait, relative to the natural orientation.
-        Rotation rotation = getRotation2();
-        return (rotation == Rotation.DEGREES_0 || rotation == Rotation.DEGREES_180);
+        // Also from the current configuration, whatever the natural orientation.
+        return AppContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 }

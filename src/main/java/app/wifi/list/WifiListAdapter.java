@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Shows one row per scan result; the name filter writes its matches into filteredResults.
+ * Shows one row per scan result; once the name filter has run, one row per match instead.
  */
 public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
 
@@ -46,9 +46,9 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private OnItemClickListener listener;
 
     /**
-     * Set by WifiNameFilter.publishResults; scanResults drives the row count and binding.
+     * Set by WifiNameFilter.publishResults; when set, it drives the row count and binding.
      */
-    List<String> filteredResults;
+    List<ScanResult> filteredResults;
     List<ScanResult> scanResults;
 
     public WifiListAdapter(Context context) {
@@ -99,6 +99,9 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         // No scan results set yet means an empty list rather than an exception.
+        if (filteredResults != null) {
+            return filteredResults.size();
+        }
         return scanResults == null ? 0 : scanResults.size();
     }
 
@@ -125,8 +128,6 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             securityText = (TextView) view.findViewById(R.id.text_secure);
             nameText = (TextView) view.findViewById(R.id.text_name);
             channelText = (TextView) view.findViewById(R.id.text_channel);
-            // Read once when the holder is created; it is not read again on each bind.
-            connectionInfo = wifiManager.getConnectionInfo();
             connectText = (TextView) view.findViewById(R.id.text_connect);
             bssidText = (TextView) view.findViewById(R.id.text_bbssid);
 
@@ -134,7 +135,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         void bind(int currentPosition) {
-            ScanResult scanResult = scanResults.get(currentPosition);
+            ScanResult scanResult = (filteredResults != null ? filteredResults : scanResults).get(currentPosition);
 
             int networkStrength = scanResult.level;
             // calculateSignalLevel with 4 levels returns 0 to 3, so the category is 1 to 4; a
@@ -179,13 +180,16 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             nameText.setText(scanResult.SSID.trim());
 
             int frequency = scanResult.frequency;
-            // indexOf returns -1 for a frequency not in the table, such as any 5 GHz channel.
-            int channelNumber = channelFrequencies.indexOf(frequency);
+            // 2.4 GHz channels come from the table; 5 GHz ones count 5 MHz steps from 5000 MHz,
+            // so 5180 MHz is channel 36.
+            int channelNumber = frequency > 5000 && frequency < 5900 ? (frequency - 5000) / 5 : channelFrequencies.indexOf(frequency);
             channelText.setText(context.getString(R.string.text_channel)
                     + " " + channelNumber + " : " + frequency + " MHz " );
 
             bssidText.setText(scanResult.BSSID);
 
+            // Read on each bind, so a recycled row sees the current connection.
+            connectionInfo = wifiManager.getConnectionInfo();
             String connectedName, searchedName;
             // The status appears only on the row whose BSSID matches the connected access point.
             if (connectionInfo.getBSSID() != null) {

@@ -25,7 +25,7 @@ class WifiNameFilter extends Filter {
     protected FilterResults performFiltering(CharSequence charSequence) {
         FilterResults results = new FilterResults();
 
-        List<String> networkSSIDs = new ArrayList<>();
+        List<ScanResult> networkSSIDs = new ArrayList<>();
 
         // Both sides are lowercased, so matching ignores case; an empty filter matches every SSID.
         String filterString = charSequence.toString().toLowerCase();
@@ -33,7 +33,7 @@ class WifiNameFilter extends Filter {
         for (int i = 0; i < adapter.scanResults.size(); i++) {
             String networkSSID = adapter.scanResults.get(i).SSID;
             if (networkSSID.toLowerCase().startsWith(filterString.toString()))
-                networkSSIDs.add(networkSSID);
+                networkSSIDs.add(adapter.scanResults.get(i));
         }
 
         results.count = networkSSIDs.size();
@@ -46,7 +46,7 @@ class WifiNameFilter extends Filter {
      */
     @Override
     protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        adapter.filteredResults = (List<String>) filterResults.values;
+        adapter.filteredResults = (List<ScanResult>) filterResults.values;
         adapter.notifyDataSetChanged();
     }
 }
