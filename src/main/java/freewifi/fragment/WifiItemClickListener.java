@@ -23,9 +23,10 @@ class WifiItemClickListener implements WifiListAdapter.OnItemClickListener {
 
 		try {
 
-			// While the search box holds a query the rows are the filtered list. The list may have
-			// been cleared by a refresh since the row was shown, hence the null and size checks.
-			List<ScanResult> shown = owner.searchBox.getText().toString().trim().isEmpty() ? owner.scanResults : owner.pendingResults;
+			// The position is one of the rows the adapter shows (the search's matches while there is
+			// a query). The list may have been cleared by a refresh since the row was shown, hence
+			// the null and size checks.
+			List<ScanResult> shown = owner.adapter.getShownResults();
 			if (shown == null)
 				return;
 			if (position < shown.size()) {

@@ -151,8 +151,9 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
                     // Surrounding quotes are stripped, so "Home" in quotes shows as Home; a name
                     // without them (a hex name) shows as it is, and the unknown network as N/A.
                     if (!TextUtils.isEmpty(wifiInfo.getSSID()) && !WifiManager.UNKNOWN_SSID.equals(wifiInfo.getSSID())) {
-                        wifiNameView.setText(wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
-                        networkName.setText(wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
+                        String name = wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1");
+                        wifiNameView.setText(name);
+                        networkName.setText(name);
 
                     } else {
                         wifiNameView.setText("N/A");

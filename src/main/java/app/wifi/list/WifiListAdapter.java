@@ -84,6 +84,11 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyDataSetChanged();
     }
 
+    /** The list the rows show: the name filter's matches once it has run, else the list last set. */
+    public List<ScanResult> getShownResults() {
+        return filteredResults != null ? filteredResults : scanResults;
+    }
+
     /** Empties the list until the next scan sets one. */
     public void reset() {
         scanResults = null;
@@ -99,10 +104,8 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemCount() {
         // No scan results set yet means an empty list rather than an exception.
-        if (filteredResults != null) {
-            return filteredResults.size();
-        }
-        return scanResults == null ? 0 : scanResults.size();
+        List<ScanResult> shown = getShownResults();
+        return shown == null ? 0 : shown.size();
     }
 
     private class WifiViewHolder extends RecyclerView.ViewHolder
@@ -110,7 +113,6 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private View rowView;
         private ConfigurationSecurities securityConfig;
-        private WifiInfo connectionInfo;
         private ImageView signalImage, lockImage;
         private TextView signalText, nameText, securityText,
                 channelText, connectText, bssidText;
@@ -135,7 +137,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         void bind(int currentPosition) {
-            ScanResult scanResult = (filteredResults != null ? filteredResults : scanResults).get(currentPosition);
+            ScanResult scanResult = getShownResults().get(currentPosition);
 
             int networkStrength = scanResult.level;
             // calculateSignalLevel with 4 levels returns 0 to 3, so the category is 1 to 4; a
@@ -189,7 +191,7 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             bssidText.setText(scanResult.BSSID);
 
             // Read on each bind, so a recycled row sees the current connection.
-            connectionInfo = wifiManager.getConnectionInfo();
+            WifiInfo connectionInfo = wifiManager.getConnectionInfo();
             String connectedName, searchedName;
             // The status appears only on the row whose BSSID matches the connected access point.
             if (connectionInfo.getBSSID() != null) {
