@@ -9,12 +9,12 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 /**
  * Shows a loaded small AdMob native banner in the caller's frame (loadAdmobNativeBannerSmall, loadAdmobMenuSponsor).
  */
-class AdmobNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+class AdmobNativeBannerSmallUnifiedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final AdManager owner;
     final FrameLayout frameLayout;
     final Context context;
 
-    AdmobNativeAdLoader(AdManager owner, FrameLayout frameLayout, Context context) {
+    AdmobNativeBannerSmallUnifiedListener(AdManager owner, FrameLayout frameLayout, Context context) {
         this.owner = owner;
         this.frameLayout = frameLayout;
         this.context = context;
