@@ -12,8 +12,7 @@ public class AudienceNetworkInitializer implements AudienceNetworkAds.InitListen
         if (AudienceNetworkAds.isInitialized(context)) {
             return;
         }
-        AudienceNetworkAds.InitSettingsBuilder buildInitSettings = AudienceNetworkAds.buildInitSettings(context);
-        buildInitSettings.withInitListener(new AudienceNetworkInitializer()).initialize();
+        AudienceNetworkAds.buildInitSettings(context).withInitListener(new AudienceNetworkInitializer()).initialize();
     }
 
     @Override
