@@ -2,6 +2,7 @@ package ads;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ public class CircleProgressView extends View {
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(40.0f);
-        this.paint.setColor(-65536);
+        this.paint.setColor(Color.RED);
         // A 200 by 200 oval inset by 40. The 40-wide stroke is centred on its edge, so the ring
         // spans 20 to 260.
         this.oval = new RectF(40.0f, 40.0f, 240.0f, 240.0f);
@@ -34,11 +35,11 @@ public class CircleProgressView extends View {
         super.onDraw(canvas);
         // Angles grow clockwise from three o'clock, so 90 starts at the bottom. The sweep equals
         // progress in degrees, and 120 draws a third of the ring.
-        canvas.drawArc(this.oval, 90.0f, this.progress, false, this.paint);
+        canvas.drawArc(this.oval, START_ANGLE, this.progress, false, this.paint);
     }
 
-    public void setProgress(float f) {
-        this.progress = f;
+    public void setProgress(float progress) {
+        this.progress = progress;
         invalidate();
     }
 }
