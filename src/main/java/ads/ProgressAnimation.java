@@ -8,20 +8,18 @@ public class ProgressAnimation extends Animation {
     private float startProgress;
     private CircleProgressView view;
 
-    public ProgressAnimation(CircleProgressView circleProgressView, int i) {
+    public ProgressAnimation(CircleProgressView circleProgressView, int endProgress) {
         // The start value is read once here; progress changed before the animation runs is not
         // picked up.
         this.startProgress = circleProgressView.getProgress();
-        this.endProgress = i;
+        this.endProgress = endProgress;
         this.view = circleProgressView;
     }
 
     @Override
-    protected void applyTransformation(float f, Transformation transformation) {
-        float f2 = this.startProgress;
-        // Linear interpolation: with start 120, end 360 and f 0.5, the sweep is 240.
-        float f3 = f2 + ((this.endProgress - f2) * f);
-        this.view.setProgress(f3);
+    protected void applyTransformation(float interpolatedTime, Transformation transformation) {
+        // Linear interpolation: with start 120, end 360 and interpolatedTime 0.5, the sweep is 240.
+        this.view.setProgress(this.startProgress + ((this.endProgress - this.startProgress) * interpolatedTime));
         this.view.requestLayout();
     }
 }
