@@ -1,6 +1,7 @@
 package ads;
 
 import android.util.Log;
+import android.view.View;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -31,9 +32,8 @@ class BannerAdListener implements AdListener {
         Log.d("AppUtils", "Facebook Banner Ads : onAdLoaded");
         // Shimmer is optional; when present it is set to GONE (8) and its animation stopped once
         // the load settles.
-        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        if (shimmerFrameLayout != null) {
-            shimmerFrameLayout.setVisibility(8);
+        if (this.shimmerLayout != null) {
+            this.shimmerLayout.setVisibility(View.GONE);
             this.shimmerLayout.stopShimmer();
         }
     }
@@ -42,13 +42,11 @@ class BannerAdListener implements AdListener {
     public void onError(Ad ad, AdError adError) {
         Log.d("AppUtils", "Facebook Banner Ads : onError " + adError.getErrorMessage());
         // Callback is optional; a null one means the caller wants no failure notice.
-        AdManager.AdCallback adCallback = this.fallbackCallback;
-        if (adCallback != null) {
-            adCallback.onAdFailed();
+        if (this.fallbackCallback != null) {
+            this.fallbackCallback.onAdFailed();
         }
-        ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        if (shimmerFrameLayout != null) {
-            shimmerFrameLayout.setVisibility(8);
+        if (this.shimmerLayout != null) {
+            this.shimmerLayout.setVisibility(View.GONE);
             this.shimmerLayout.stopShimmer();
         }
     }
