@@ -52,55 +52,54 @@ class NativeButtonAdListener implements NativeAdListener {
         try {
             // The lookup happens before the identity check, so it also runs for loads that are
             // then ignored.
-            LinearLayout linearLayout = (LinearLayout) this.adLayout.findViewById(R.id.ad_choices_container);
+            LinearLayout adChoicesContainer = this.adLayout.findViewById(R.id.ad_choices_container);
             // Ignores loads for any ad other than the one this listener was built with, because
             // the views below belong to that ad.
             if (this.nativeAd != ad) {
                 return;
             }
-            ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-            if (shimmerFrameLayout != null) {
-                shimmerFrameLayout.setVisibility(8);
+            if (this.shimmerLayout != null) {
+                this.shimmerLayout.setVisibility(View.GONE);
                 this.shimmerLayout.stopShimmer();
             }
-            this.adLayout.setVisibility(0);
+            this.adLayout.setVisibility(View.VISIBLE);
             // Drops any earlier registration before the views are registered again below, so a
             // repeated load leaves the layout registered only once.
             this.nativeAd.unregisterView();
             // The ad choices container may be absent from the layout; then no options view is
             // added.
-            if (linearLayout != null) {
+            if (adChoicesContainer != null) {
                 this.owner.adOptionsView = new AdOptionsView(AppController.getInstance().getContext(), this.nativeAd, this.adLayout);
                 // Clearing first keeps exactly one options view, at index 0, across repeated
                 // loads.
-                linearLayout.removeAllViews();
-                linearLayout.addView(this.owner.adOptionsView, 0);
+                adChoicesContainer.removeAllViews();
+                adChoicesContainer.addView(this.owner.adOptionsView, 0);
             }
-            MediaView mediaView = (MediaView) this.adLayout.findViewById(R.id.native_ad_icon);
-            TextView textView = (TextView) this.adLayout.findViewById(R.id.native_ad_title);
-            TextView textView2 = (TextView) this.adLayout.findViewById(R.id.native_ad_body);
-            TextView textView3 = (TextView) this.adLayout.findViewById(R.id.native_ad_sponsored_label);
-            TextView textView4 = (TextView) this.adLayout.findViewById(R.id.native_ad_social_context);
-            Button button = (Button) this.adLayout.findViewById(R.id.native_ad_call_to_action);
+            MediaView nativeAdIcon = this.adLayout.findViewById(R.id.native_ad_icon);
+            TextView nativeAdTitle = this.adLayout.findViewById(R.id.native_ad_title);
+            TextView nativeAdBody = this.adLayout.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabel = this.adLayout.findViewById(R.id.native_ad_sponsored_label);
+            TextView nativeAdSocialContext = this.adLayout.findViewById(R.id.native_ad_social_context);
+            Button button = this.adLayout.findViewById(R.id.native_ad_call_to_action);
             // owner.mediaView and owner.adOptionsView are shared by all native listeners;
             // whichever loads last holds them.
-            this.owner.mediaView = (MediaView) this.adLayout.findViewById(R.id.native_ad_media);
-            textView4.setText(this.nativeAd.getAdSocialContext());
+            this.owner.mediaView = this.adLayout.findViewById(R.id.native_ad_media);
+            nativeAdSocialContext.setText(this.nativeAd.getAdSocialContext());
             button.setText(this.nativeAd.getAdCallToAction());
             // INVISIBLE (4), not GONE, so the hidden button keeps its space in the layout.
-            button.setVisibility(this.nativeAd.hasCallToAction() ? 0 : 4);
-            textView.setText(this.nativeAd.getAdvertiserName());
-            textView2.setText(this.nativeAd.getAdBodyText());
-            textView3.setText(R.string.sponsored);
+            button.setVisibility(this.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+            nativeAdTitle.setText(this.nativeAd.getAdvertiserName());
+            nativeAdBody.setText(this.nativeAd.getAdBodyText());
+            sponsoredLabel.setText(R.string.sponsored);
             // Only the button is passed as clickable; the other views are registered but are not
             // in the click list.
-            List<View> arrayList = new ArrayList<>();
-            arrayList.add(button);
-            this.nativeAd.registerViewForInteraction(this.adLayout, this.owner.mediaView, mediaView, arrayList);
-            NativeAdBase.NativeComponentTag.tagView(mediaView, NativeAdBase.NativeComponentTag.AD_ICON);
-            NativeAdBase.NativeComponentTag.tagView(textView, NativeAdBase.NativeComponentTag.AD_TITLE);
-            NativeAdBase.NativeComponentTag.tagView(textView2, NativeAdBase.NativeComponentTag.AD_BODY);
-            NativeAdBase.NativeComponentTag.tagView(textView4, NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(button);
+            this.nativeAd.registerViewForInteraction(this.adLayout, this.owner.mediaView, nativeAdIcon, clickableViews);
+            NativeAdBase.NativeComponentTag.tagView(nativeAdIcon, NativeAdBase.NativeComponentTag.AD_ICON);
+            NativeAdBase.NativeComponentTag.tagView(nativeAdTitle, NativeAdBase.NativeComponentTag.AD_TITLE);
+            NativeAdBase.NativeComponentTag.tagView(nativeAdBody, NativeAdBase.NativeComponentTag.AD_BODY);
+            NativeAdBase.NativeComponentTag.tagView(nativeAdSocialContext, NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
             NativeAdBase.NativeComponentTag.tagView(button, NativeAdBase.NativeComponentTag.AD_CALL_TO_ACTION);
         } catch (Exception e) {
             Crashlytics.logException(e);
@@ -110,9 +109,8 @@ class NativeButtonAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.d("AppUtils", "Facebook Native Ads : onError " + adError.getErrorMessage());
-        AdManager.AdCallback adCallback = this.fallbackCallback;
-        if (adCallback != null) {
-            adCallback.onAdFailed();
+        if (this.fallbackCallback != null) {
+            this.fallbackCallback.onAdFailed();
         }
     }
 
