@@ -8,7 +8,7 @@ public class NetworkUtils {
     public static NetworkInfo getNetworkInfo(Context context) {
         // The active network can be null when there is no connection; every check below tests for
         // null first.
-        return ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
 
     public static boolean isConnected(Context context) {
@@ -24,26 +24,26 @@ public class NetworkUtils {
     public static boolean isConnectedMobile(Context context) {
         NetworkInfo networkInfo = getNetworkInfo(context);
         // Type 0 is mobile.
-        return networkInfo != null && networkInfo.isConnected() && networkInfo.getType() == 0;
+        return networkInfo != null && networkInfo.isConnected() && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
     }
 
     public static boolean isConnectedWifi(Context context) {
         NetworkInfo networkInfo = getNetworkInfo(context);
         // Type 1 is wifi.
-        return networkInfo != null && networkInfo.isConnected() && networkInfo.getType() == 1;
+        return networkInfo != null && networkInfo.isConnected() && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
-    public static boolean isFastNetworkType(int i, int i2) {
+    public static boolean isFastNetworkType(int type, int subType) {
         // Wifi always counts as fast. Any type other than wifi or mobile counts as slow.
-        if (i == 1) {
+        if (type == ConnectivityManager.TYPE_WIFI) {
             return true;
         }
-        if (i != 0) {
+        if (type != ConnectivityManager.TYPE_MOBILE) {
             return false;
         }
         // Subtype codes use the same numbering as the labels in getNetworkTypeName: 1 GPRS, 2 EDGE
         // and 11 IDEN are slow, while 3 through 15 are fast except 4 and 7.
-        switch (i2) {
+        switch (subType) {
             case 1:
             case 2:
             case 11:
@@ -72,10 +72,10 @@ public class NetworkUtils {
      * rough speed.
      */
     public static String getNetworkTypeName(int connectionType, int subType) {
-        if (connectionType == 1) {
+        if (connectionType == ConnectivityManager.TYPE_WIFI) {
             return "-";
         }
-        if (connectionType != 0) {
+        if (connectionType != ConnectivityManager.TYPE_MOBILE) {
             return "-";
         }
         switch (subType) {
