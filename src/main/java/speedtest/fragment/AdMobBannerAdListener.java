@@ -32,28 +32,3 @@ class AdMobBannerAdListener implements AdManager.AdCallback {
         this.host = host;
     }
 }
-
-class AdmobBannerAdListener implements AdManager.AdCallback {
-    final NetworkDetailFragment fragment;
-
-    /*package local*/ AdmobBannerAdListener(NetworkDetailFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    /**
-     * Shows the AdMob banner view, then loads it with no callback of its own. fragment.mView must
-     * already be inflated.
-     */
-    @Override
-    public void onAdFailed() {
-
-        final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) fragment.mView.findViewById(R.id.admob_banner_view);
-        adView.setVisibility(View.VISIBLE);
-        AdManager.getInstance().loadAdmobBanner(adView, null);
-    }
-
-    @Override
-    public void onAdClosed() {
-
-    }
-}

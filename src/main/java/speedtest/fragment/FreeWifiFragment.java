@@ -227,7 +227,7 @@ public class FreeWifiFragment extends BaseScrollableFragment {
 
                 // Each of the two slots gets its own listener, so their loads are handled
                 // separately.
-                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, new NativeAdListener2(this), null);
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, new FreeWifiNativeAdListener(this), null);
                 AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), frameLayout1, new SecondNativeAdListener(this), null);
             } else if (AdManager.getInstance().adsNativeOnTab1.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
 

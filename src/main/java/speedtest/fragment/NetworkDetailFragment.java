@@ -329,7 +329,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
             if (AdManager.getInstance().adsBannerOnTab2.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                 com.google.android.gms.ads.AdView adView = mView.findViewById(R.id.admob_banner_view);
                 adView.setVisibility(View.VISIBLE);
-                AdManager.getInstance().loadAdmobBanner(adView, new FacebookBannerAdListener2(this));
+                AdManager.getInstance().loadAdmobBanner(adView, new NetworkDetailFacebookBannerAdListener(this));
 
 
             } else if (AdManager.getInstance().adsBannerOnTab2.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
@@ -340,7 +340,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
                 String bannerPlacement = AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner);
                 // This is the only place bannerAd is assigned, so onDestroy releases only Facebook
                 // banners.
-                bannerAd = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(), adContainer, bannerPlacement, new AdmobBannerAdListener(this), null);
+                bannerAd = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(), adContainer, bannerPlacement, new NetworkDetailAdMobBannerAdListener(this), null);
 
             }
         }
@@ -352,16 +352,16 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
         if (AdManager.getInstance().adsNativeEnable) {
             if (AdManager.getInstance().adsNativeOnTab2.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                 final FrameLayout adContainer = mView.findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainer, new NativeAdListener3(this), null);
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainer, new NetworkDetailNativeAdListener(this), null);
                 final FrameLayout secondAdContainer = mView.findViewById(R.id.fl_adplaceholder_1);
-                AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), secondAdContainer, new SecondNativeAdListener2(this), null);
+                AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), secondAdContainer, new NetworkDetailSecondNativeAdListener(this), null);
 
             } else if (AdManager.getInstance().adsNativeOnTab2.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
 
                 NativeAdLayout facebookAdContainer = mView.findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), facebookAdContainer, new PlaceholderAdListener2(this), null);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), facebookAdContainer, new NetworkDetailPlaceholderAdListener(this), null);
                 NativeAdLayout secondNativeAdContainer = mView.findViewById(R.id.native_ad_container_1);
-                AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), secondNativeAdContainer, new SecondPlaceholderAdListener2(this), null);
+                AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), secondNativeAdContainer, new NetworkDetailSecondPlaceholderAdListener(this), null);
 
             }
         }

@@ -230,14 +230,14 @@ public class SpeedTestMiniFragment extends Fragment {
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
             FrameLayout adContainerLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
 
-            AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new NativeAdListener4(this), shimmerFrameLayout);
+            AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new SpeedTestNativeAdListener(this), shimmerFrameLayout);
 
         } else if (AdManager.getInstance().fullAdOrder == 0) {
             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
             NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
 
-            AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new PlaceholderAdListener3(this), shimmerFrameLayout);
+            AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new SpeedTestPlaceholderAdListener(this), shimmerFrameLayout);
 
         }
     }

@@ -7,10 +7,10 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class NativeAdListener3 implements AdManager.AdCallback {
+class NetworkDetailNativeAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ NativeAdListener3(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailNativeAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 

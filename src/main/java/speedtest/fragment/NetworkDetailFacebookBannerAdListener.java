@@ -15,10 +15,10 @@ import ads.AdManager;
  * After AdManager reports a load, shows the Facebook banner card and loads a banner into its
  * container. The result is kept in fragment.bannerAd.
  */
-class FacebookBannerAdListener2 implements AdManager.AdCallback {
+class NetworkDetailFacebookBannerAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ FacebookBannerAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailFacebookBannerAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 

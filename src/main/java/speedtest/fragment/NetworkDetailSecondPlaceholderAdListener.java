@@ -8,10 +8,10 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class SecondPlaceholderAdListener2 implements AdManager.AdCallback {
+class NetworkDetailSecondPlaceholderAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ SecondPlaceholderAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailSecondPlaceholderAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class PlaceholderAdListener2 implements AdManager.AdCallback {
+class NetworkDetailPlaceholderAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ PlaceholderAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailPlaceholderAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 

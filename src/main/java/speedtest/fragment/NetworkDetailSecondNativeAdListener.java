@@ -7,10 +7,10 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class SecondNativeAdListener2 implements AdManager.AdCallback {
+class NetworkDetailSecondNativeAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ SecondNativeAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailSecondNativeAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 

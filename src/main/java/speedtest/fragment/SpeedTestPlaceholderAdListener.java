@@ -1,9 +1,9 @@
 package speedtest.fragment;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.connect.open.hotspot.freewifi.R;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import freewifi.application.AppController;
@@ -11,24 +11,23 @@ import freewifi.application.AppController;
 import ads.AdManager;
 
 /**
- * When the native ad has loaded, shows the shimmer and passes it with the native container to
- * AdManager. fragment.rootView must already be set. Closing does nothing.
+ * When the placeholder ad has loaded, shows the shimmer and passes it with the frame to AdManager.
+ * fragment.rootView must already be set. Closing does nothing.
  */
-class NativeAdListener4 implements AdManager.AdCallback{
+class SpeedTestPlaceholderAdListener implements AdManager.AdCallback {
+
     final SpeedTestMiniFragment fragment;
 
-    NativeAdListener4(SpeedTestMiniFragment fragment) {
+    SpeedTestPlaceholderAdListener(SpeedTestMiniFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onAdFailed() {
-
         ShimmerFrameLayout shimmerFrameLayout = fragment.rootView.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        NativeAdLayout facebookAdContainer = fragment.rootView.findViewById(R.id.native_ad_container);
-        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), facebookAdContainer, null, shimmerFrameLayout);
-
+        FrameLayout frameLayout = fragment.rootView.findViewById(R.id.fl_adplaceholder);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
     }
 
     @Override

@@ -11,7 +11,7 @@ import ads.AdManager;
  * Loads the first native ad into the host's native container with no callbacks attached. Closing
  * the ad does nothing.
  */
-class NativeAdListener2 implements AdManager.AdCallback {
+class FreeWifiNativeAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
@@ -26,7 +26,7 @@ class NativeAdListener2 implements AdManager.AdCallback {
 
     final FreeWifiFragment host;
 
-    NativeAdListener2(FreeWifiFragment host) {
+    FreeWifiNativeAdListener(FreeWifiFragment host) {
         this.host = host;
     }
 }
