@@ -36,12 +36,12 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
                 ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
                 container.setVisibility(View.VISIBLE);
                 FrameLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryInterstitialAdListener(this), container);
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryNativeAdListener(this), container);
             } else if (AdManager.getInstance().fullAdOrder == 0L) {
                 ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
                 container.setVisibility(View.VISIBLE);
                 NativeAdLayout adPlaceholder = findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryFallbackAdListener(this), container);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryPlaceholderAdListener(this), container);
             }
         }
     }

@@ -12,12 +12,12 @@ import ads.AdManager;
 
 /**
  * Callback for the state 0 native load into native_ad_container; mirrors
- * HistoryInterstitialAdListener.
+ * HistoryNativeAdListener.
  */
-class HistoryFallbackAdListener implements AdManager.AdCallback {
+class HistoryPlaceholderAdListener implements AdManager.AdCallback {
    final SpeedTestHistoryActivity activity;
 
-   HistoryFallbackAdListener(SpeedTestHistoryActivity activity) {
+   HistoryPlaceholderAdListener(SpeedTestHistoryActivity activity) {
       this.activity = activity;
    }
 

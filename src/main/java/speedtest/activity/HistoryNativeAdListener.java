@@ -13,10 +13,10 @@ import ads.AdManager;
 /**
  * Callback for the state 1 native load into fl_adplaceholder.
  */
-class HistoryInterstitialAdListener implements AdManager.AdCallback {
+class HistoryNativeAdListener implements AdManager.AdCallback {
    final SpeedTestHistoryActivity activity;
 
-   HistoryInterstitialAdListener(SpeedTestHistoryActivity activity) {
+   HistoryNativeAdListener(SpeedTestHistoryActivity activity) {
       this.activity = activity;
    }
 
