@@ -2,6 +2,7 @@ package speedtest.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -68,8 +69,8 @@ public class OptimizeActivity extends AppCompatActivity {
         }
 
         Button button = (Button)this.findViewById(R.id.button_done);
-        // 8 is View.GONE; the button is shown again at progress 100.
-        button.setVisibility(8);
+        // The button is shown again at progress 100.
+        button.setVisibility(View.GONE);
         button.setOnClickListener(new CloseOnClickListener(this));
         this.adsManager = new NativeAdsManager(this, this.getResources().getString(R.string.fb_id_ads_native), 1);
         this.adsManager.setListener(new AdsLoadListener(this));

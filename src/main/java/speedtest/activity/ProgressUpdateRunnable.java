@@ -1,7 +1,7 @@
 package speedtest.activity;
 
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.connect.open.hotspot.freewifi.R;
@@ -24,17 +24,17 @@ class ProgressUpdateRunnable implements Runnable {
       this.activity.circleView.setPercent(this.progress);
       // Reached once, by the final update of 100.
       if (this.progress >= 100) {
-         ((Button)this.activity.findViewById(R.id.button_done)).setVisibility(0);
+         this.activity.findViewById(R.id.button_done).setVisibility(View.VISIBLE);
          ((TextView)this.activity.findViewById(R.id.txt_battery_time_remaining_hour)).setText("BOOST SPEED SUCCESSFULLY");
-         ((LinearLayout)this.activity.findViewById(R.id.hscrollContainer)).setVisibility(0);
+         this.activity.findViewById(R.id.hscrollContainer).setVisibility(View.VISIBLE);
          // This unblocks OptimizeActivity.onBackPressed.
          this.activity.adsLoaded = true;
          this.activity.rippleView.stopRippleAnimation();
-         this.activity.rippleView.setVisibility(8);
+         this.activity.rippleView.setVisibility(View.GONE);
          KonfettiView kv = (KonfettiView)this.activity.findViewById(R.id.viewKonfetti);
          // Emits 300 particles per second for 5000 ms from just above the top edge, 50 px beyond
          // each side. getWidth is valid because layout has finished by now.
-         kv.build().addColors(new int[]{-256, -16711936, -65281}).setDirection(0.0D, 359.0D).setSpeed(1.0F, 5.0F).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(new Shape[]{Shape.RECT, Shape.CIRCLE}).addSizes(new Size[]{new Size(12, 5.0F)}).setPosition(-50.0F, Float.valueOf(kv.getWidth() + 50.0F), -50.0F, Float.valueOf(-50.0F)).streamFor(300, 5000L);
+         kv.build().addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA).setDirection(0.0D, 359.0D).setSpeed(1.0F, 5.0F).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new Size(12, 5.0F)).setPosition(-50.0F, kv.getWidth() + 50.0F, -50.0F, -50.0F).streamFor(300, 5000L);
       }
 
    }

@@ -52,12 +52,12 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
             // A ready interstitial takes precedence; with state -1 nothing is shown.
             if (AdManager.getInstance().adsInterstitialShowAll) {
                 if (AdManager.getInstance().fullAdOrder != -1L) {
-                    AdManager.getInstance().showAllFull((AdManager.AdCallback)null);
+                    AdManager.getInstance().showAllFull(null);
                 }
             } else if (AdManager.getInstance().fullAdOrder == 1L) {
-                AdManager.getInstance().showAdmobFull((AdManager.AdCallback)null);
+                AdManager.getInstance().showAdmobFull(null);
             } else if (AdManager.getInstance().fullAdOrder == 0L) {
-                AdManager.getInstance().showFacebookFull((AdManager.AdCallback)null);
+                AdManager.getInstance().showFacebookFull(null);
             }
         } catch (Exception ex) {
             // Ad failures are only logged, so back navigation always proceeds.
@@ -98,9 +98,9 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the up arrow enabled in onCreate. It goes through
-        // onBackPressed so the same ad logic applies.
-        if (item.getItemId() == 16908332) {
+        // The up arrow enabled in onCreate goes through onBackPressed so the same ad logic
+        // applies.
+        if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         } else {
