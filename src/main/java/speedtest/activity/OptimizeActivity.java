@@ -31,7 +31,7 @@ public class OptimizeActivity extends AppCompatActivity {
     /**
      * Set true only when progress reaches 100; until then back presses are ignored.
      */
-    boolean adsLoaded;
+    boolean progressDone;
 
     private void startLoading() {
         circleView.startDeterminate();
@@ -49,7 +49,7 @@ public class OptimizeActivity extends AppCompatActivity {
     // Back navigation stays blocked until the progress animation has completed.
     @Override
     public void onBackPressed() {
-        if (this.adsLoaded) {
+        if (this.progressDone) {
             super.onBackPressed();
         }
     }

@@ -28,7 +28,7 @@ class ProgressUpdateRunnable implements Runnable {
          ((TextView)this.activity.findViewById(R.id.txt_battery_time_remaining_hour)).setText("BOOST SPEED SUCCESSFULLY");
          this.activity.findViewById(R.id.hscrollContainer).setVisibility(View.VISIBLE);
          // This unblocks OptimizeActivity.onBackPressed.
-         this.activity.adsLoaded = true;
+         this.activity.progressDone = true;
          this.activity.rippleView.stopRippleAnimation();
          this.activity.rippleView.setVisibility(View.GONE);
          KonfettiView kv = (KonfettiView)this.activity.findViewById(R.id.viewKonfetti);
