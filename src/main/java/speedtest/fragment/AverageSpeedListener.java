@@ -21,10 +21,8 @@ class AverageSpeedListener implements TimeListener {
       this.owner.publish(new Long[]{startTime, this.lastSent});
       this.lastValue = startTime;
       // Accumulates the samples so the owner can compute an average.
-      double old = this.owner.totalUploadSpeedTime;
-      double current = startTime;
       // Example: starts of 100 and 300 give elapsed 400 over 2 attempts, an average of 200.
-      this.owner.totalUploadSpeedTime = old + current;
+      this.owner.totalUploadSpeedTime += startTime;
       ++this.owner.count;
    }
 

@@ -200,9 +200,6 @@ public class SpeedTestMiniFragment extends Fragment {
      * hidden.
      */
     final void resetViews() {
-        if (AdManager.getInstance().fullAdOrder != 1) {
-            long adType = AdManager.getInstance().fullAdOrder;
-        }
         progressBar.setVisibility(View.GONE);
         statusText.setVisibility(View.GONE);
         unitText.setVisibility(View.GONE);
@@ -333,11 +330,11 @@ public class SpeedTestMiniFragment extends Fragment {
             // even if the tester throws before reporting.
             publishProgress(temp);
 
-            SocketSpeedTester eimer = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
-            eimer.setListener(new PairProgressListener(this));
+            SocketSpeedTester tester = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
+            tester.setListener(new PairProgressListener(this));
 
             try {
-                eimer.downloadTest();
+                tester.downloadTest();
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
@@ -414,11 +411,11 @@ public class SpeedTestMiniFragment extends Fragment {
             // the download stage.
             publishProgress(temp);
 
-            SocketSpeedTester eimer = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
-            eimer.setListener(new AverageSpeedListener(this));
+            SocketSpeedTester tester = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
+            tester.setListener(new AverageSpeedListener(this));
 
             try {
-                eimer.uploadTest();
+                tester.uploadTest();
             } catch (IOException e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
@@ -477,9 +474,6 @@ public class SpeedTestMiniFragment extends Fragment {
             // The share intro can appear only here, after a completed test, when the share button
             // has just become visible.
             showShareIntro(shareButton);
-            if (AdManager.getInstance().fullAdOrder != 1) {
-                long adType = AdManager.getInstance().fullAdOrder;
-            }
         }
 
         /** Lets the tester's listener publish progress, which AsyncTask keeps protected. */
@@ -492,7 +486,7 @@ public class SpeedTestMiniFragment extends Fragment {
         return scrollView;
     }
 
-    private void setWifiEnabled2(Boolean aBoolean) {
+    private void setWifiEnabled(Boolean aBoolean) {
         WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiManager.setWifiEnabled(aBoolean);
     }
