@@ -175,9 +175,9 @@ public class FreeWifiFragment extends BaseScrollableFragment {
     }
 
     @Override
-    public void onFlingOver(final int dx, final long duration) {
+    public void onFlingOver(final int y, final long duration) {
         if (scrollView != null) {
-            scrollView.smoothScrollBy(0, dx);
+            scrollView.smoothScrollBy(0, y);
         }
     }
 
@@ -232,10 +232,10 @@ public class FreeWifiFragment extends BaseScrollableFragment {
             } else if (AdManager.getInstance().adsNativeOnTab1.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
 
                 final NativeAdLayout nativeAdContainer = (NativeAdLayout) mView.findViewById(R.id.native_ad_container);
-                final NativeAdLayout nativeAdChoicesContainer = (NativeAdLayout) mView.findViewById(R.id.native_ad_container_1);
+                final NativeAdLayout secondNativeAdContainer = (NativeAdLayout) mView.findViewById(R.id.native_ad_container_1);
 
                 AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdContainer, new PlaceholderAdListener(this), null);
-                AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), nativeAdChoicesContainer, new SecondPlaceholderAdListener(this), null);
+                AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), secondNativeAdContainer, new SecondPlaceholderAdListener(this), null);
             }
         }
     }

@@ -432,7 +432,7 @@ public class NetworkDetailFragment extends BaseScrollableFragment {
      * The duration argument is not used, and nothing happens before the view exists.
      */
     @Override
-    public void onFlingOver(int x, long duration) {
-        if (scrollView != null) scrollView.smoothScrollBy(0, x);
+    public void onFlingOver(int y, long duration) {
+        if (scrollView != null) scrollView.smoothScrollBy(0, y);
     }
 }
