@@ -22,7 +22,7 @@ class AdsLoadListener implements NativeAdsManager.Listener {
    public void onAdsLoaded() {
       if (this.activity.adsManager.isLoaded()) {
          this.activity.adScrollView = new NativeAdScrollView(this.activity, this.activity.adsManager, NativeAdView.Type.HEIGHT_300);
-         LinearLayout adContainer = (LinearLayout)this.activity.findViewById(R.id.hscrollContainer);
+         LinearLayout adContainer = this.activity.findViewById(R.id.hscrollContainer);
          adContainer.addView(this.activity.adScrollView);
       }
 

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,12 +62,12 @@ public class OptimizeActivity extends AppCompatActivity {
         this.backgroundColor = this.getIntent().getIntExtra(MainAppActivity.colorExtraKey, 0);
         this.handler = new Handler();
         if (this.backgroundColor != 0) {
-            ((RelativeLayout)this.findViewById(R.id.main_optimize_layout)).setBackgroundColor(this.backgroundColor);
-            this.loadingView = (AnimatedCircleLoadingView)this.findViewById(R.id.circle_loading_view);
+            this.findViewById(R.id.main_optimize_layout).setBackgroundColor(this.backgroundColor);
+            this.loadingView = this.findViewById(R.id.circle_loading_view);
             this.loadingView.setBackgroundColor(this.backgroundColor);
         }
 
-        Button button = (Button)this.findViewById(R.id.button_done);
+        Button button = this.findViewById(R.id.button_done);
         // The button is shown again at progress 100.
         button.setVisibility(View.GONE);
         button.setOnClickListener(new CloseOnClickListener(this));
@@ -77,11 +76,11 @@ public class OptimizeActivity extends AppCompatActivity {
         this.adsManager.loadAds(NativeAdBase.MediaCacheFlag.ALL);
         // Same view as loadingView; it must be set before startLoading and before the progress
         // thread starts.
-        this.circleView = (AnimatedCircleLoadingView)this.findViewById(R.id.circle_loading_view);
+        this.circleView = this.findViewById(R.id.circle_loading_view);
         this.startLoading();
         this.startProgressThread();
         // Used only at progress 100, from a UI-thread post that runs after onCreate returns.
-        this.rippleView = (RippleBackground)this.findViewById(R.id.content);
+        this.rippleView = this.findViewById(R.id.content);
         this.rippleView.startRippleAnimation();
     }
 

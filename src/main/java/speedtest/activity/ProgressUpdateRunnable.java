@@ -31,7 +31,7 @@ class ProgressUpdateRunnable implements Runnable {
          this.activity.progressDone = true;
          this.activity.rippleView.stopRippleAnimation();
          this.activity.rippleView.setVisibility(View.GONE);
-         KonfettiView kv = (KonfettiView)this.activity.findViewById(R.id.viewKonfetti);
+         KonfettiView kv = this.activity.findViewById(R.id.viewKonfetti);
          // Emits 300 particles per second for 5000 ms from just above the top edge, 50 px beyond
          // each side. getWidth is valid because layout has finished by now.
          kv.build().addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA).setDirection(0.0D, 359.0D).setSpeed(1.0F, 5.0F).setFadeOutEnabled(true).setTimeToLive(2000L).addShapes(Shape.RECT, Shape.CIRCLE).addSizes(new Size(12, 5.0F)).setPosition(-50.0F, kv.getWidth() + 50.0F, -50.0F, -50.0F).streamFor(300, 5000L);

@@ -15,7 +15,7 @@ class AdMobBannerAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        AdView adView = (AdView) host.mView.findViewById(R.id.admob_banner_view);
+        AdView adView = host.mView.findViewById(R.id.admob_banner_view);
         adView.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdmobBanner(adView,null);
 

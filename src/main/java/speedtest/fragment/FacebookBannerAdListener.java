@@ -3,8 +3,6 @@ package speedtest.fragment;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.cardview.widget.CardView;
-
 import com.connect.open.hotspot.freewifi.R;
 
 import freewifi.application.AppController;
@@ -19,8 +17,8 @@ class FacebookBannerAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        ((CardView)host.mView.findViewById(R.id.facebook_banner_ad)).setVisibility(View.VISIBLE);
-        RelativeLayout container = (RelativeLayout) host.mView.findViewById(R.id.facebook_banner_ad_container);
+        host.mView.findViewById(R.id.facebook_banner_ad).setVisibility(View.VISIBLE);
+        RelativeLayout container = host.mView.findViewById(R.id.facebook_banner_ad_container);
         // The returned view is kept on the host, and a banner loaded without a listener.
         host.bannerAdView = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(), container, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);
 

@@ -73,15 +73,15 @@ public class FreeWifiFragment extends BaseScrollableFragment {
             mView = inflater.inflate(R.layout.main_freewifi_fragment, container, false);
 
 
-            scrollView = (NestedScrollView) mView.findViewById(R.id.scrollView);
-            wifiCountText = (TextView) mView.findViewById(R.id.text_number_wifi_in_range);
+            scrollView = mView.findViewById(R.id.scrollView);
+            wifiCountText = mView.findViewById(R.id.text_number_wifi_in_range);
 
-            ((TextView) mView.findViewById(R.id.txt_wifi_connect)).setOnClickListener(clickListener);
-            ((TextView) mView.findViewById(R.id.txt_wifi_analyzer)).setOnClickListener(clickListener);
-            ((TextView) mView.findViewById(R.id.txt_wifi_map)).setOnClickListener(clickListener);
-            ((TextView) mView.findViewById(R.id.txt_wifi_speed_test)).setOnClickListener(clickListener);
-            ((TextView) mView.findViewById(R.id.txt_wifi_hotspot)).setOnClickListener(clickListener);
-            ((TextView) mView.findViewById(R.id.txt_wifi_map_explorer)).setOnClickListener(clickListener);
+            mView.findViewById(R.id.txt_wifi_connect).setOnClickListener(clickListener);
+            mView.findViewById(R.id.txt_wifi_analyzer).setOnClickListener(clickListener);
+            mView.findViewById(R.id.txt_wifi_map).setOnClickListener(clickListener);
+            mView.findViewById(R.id.txt_wifi_speed_test).setOnClickListener(clickListener);
+            mView.findViewById(R.id.txt_wifi_hotspot).setOnClickListener(clickListener);
+            mView.findViewById(R.id.txt_wifi_map_explorer).setOnClickListener(clickListener);
         }
 
 
@@ -161,7 +161,7 @@ public class FreeWifiFragment extends BaseScrollableFragment {
         if (mView == null)
             return;
 
-        TextView tv = (TextView) mView.findViewById(R.id.txt_wifi_hotspot);
+        TextView tv = mView.findViewById(R.id.txt_wifi_hotspot);
         if (tv != null) {
             tv.setText(text);
         }
@@ -196,15 +196,15 @@ public class FreeWifiFragment extends BaseScrollableFragment {
 
         if (AdManager.getInstance().adsEnabled) {
             if (AdManager.getInstance().adsBannerOnTab1.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
-                final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) mView.findViewById(R.id.admob_banner_view);
+                final com.google.android.gms.ads.AdView adView = mView.findViewById(R.id.admob_banner_view);
                 adView.setVisibility(View.VISIBLE);
                 AdManager.getInstance().loadAdmobBanner(adView, new AdMobBannerAdListener(this));
 
 
             } else if (AdManager.getInstance().adsBannerOnTab1.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
-                CardView cardView = (CardView) mView.findViewById(R.id.facebook_banner_ad);
+                CardView cardView = mView.findViewById(R.id.facebook_banner_ad);
                 cardView.setVisibility(View.VISIBLE);
-                RelativeLayout relativeLayout = (RelativeLayout) mView.findViewById(R.id.facebook_banner_ad_container);
+                RelativeLayout relativeLayout = mView.findViewById(R.id.facebook_banner_ad_container);
 
                 bannerAdView = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(),
                         relativeLayout,
@@ -222,8 +222,8 @@ public class FreeWifiFragment extends BaseScrollableFragment {
 
             if (AdManager.getInstance().adsNativeOnTab1.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
 
-                final FrameLayout frameLayout = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder);
-                final FrameLayout frameLayout1 = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder_1);
+                final FrameLayout frameLayout = mView.findViewById(R.id.fl_adplaceholder);
+                final FrameLayout frameLayout1 = mView.findViewById(R.id.fl_adplaceholder_1);
 
                 // Each of the two slots gets its own listener, so their loads are handled
                 // separately.
@@ -231,8 +231,8 @@ public class FreeWifiFragment extends BaseScrollableFragment {
                 AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), frameLayout1, new SecondNativeAdListener(this), null);
             } else if (AdManager.getInstance().adsNativeOnTab1.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
 
-                final NativeAdLayout nativeAdContainer = (NativeAdLayout) mView.findViewById(R.id.native_ad_container);
-                final NativeAdLayout secondNativeAdContainer = (NativeAdLayout) mView.findViewById(R.id.native_ad_container_1);
+                final NativeAdLayout nativeAdContainer = mView.findViewById(R.id.native_ad_container);
+                final NativeAdLayout secondNativeAdContainer = mView.findViewById(R.id.native_ad_container_1);
 
                 AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdContainer, new PlaceholderAdListener(this), null);
                 AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), secondNativeAdContainer, new SecondPlaceholderAdListener(this), null);

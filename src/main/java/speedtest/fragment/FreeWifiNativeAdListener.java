@@ -15,7 +15,7 @@ class FreeWifiNativeAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = host.mView.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

@@ -20,7 +20,7 @@ class NetworkDetailAdMobBannerAdListener implements AdManager.AdCallback {
     @Override
     public void onAdFailed() {
 
-        final com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) fragment.mView.findViewById(R.id.admob_banner_view);
+        final com.google.android.gms.ads.AdView adView = fragment.mView.findViewById(R.id.admob_banner_view);
         adView.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdmobBanner(adView, null);
     }

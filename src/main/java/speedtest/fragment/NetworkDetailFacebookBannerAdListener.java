@@ -27,9 +27,9 @@ class NetworkDetailFacebookBannerAdListener implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        CardView cardView = (CardView) fragment.mView.findViewById(R.id.facebook_banner_ad);
+        CardView cardView = fragment.mView.findViewById(R.id.facebook_banner_ad);
         cardView.setVisibility(View.VISIBLE);
-        RelativeLayout relativeLayout = (RelativeLayout) fragment.mView.findViewById(R.id.facebook_banner_ad_container);
+        RelativeLayout relativeLayout = fragment.mView.findViewById(R.id.facebook_banner_ad_container);
         fragment.bannerAd = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(),
                 relativeLayout,
                 AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),

@@ -20,7 +20,7 @@ class NetworkDetailNativeAdListener implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);
+        final NativeAdLayout nativeAdLayout = fragment.mView.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

@@ -21,7 +21,7 @@ class NetworkDetailPlaceholderAdListener implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        final FrameLayout frameLayout = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
+        final FrameLayout frameLayout = fragment.mView.findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, null, null);
     }
 

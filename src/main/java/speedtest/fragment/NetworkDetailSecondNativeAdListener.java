@@ -20,7 +20,7 @@ class NetworkDetailSecondNativeAdListener implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
+        final NativeAdLayout nativeAdLayout = fragment.mView.findViewById(R.id.native_ad_container_1);
         AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

@@ -18,7 +18,7 @@ class NetworkDetailSecondPlaceholderAdListener implements AdManager.AdCallback {
     /* Ad Callbacks */
     @Override
     public void onAdFailed() {
-        final FrameLayout frameLayout1 = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
+        final FrameLayout frameLayout1 = fragment.mView.findViewById(R.id.fl_adplaceholder_1);
         AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), frameLayout1, null, null);
 
     }

@@ -16,7 +16,7 @@ class PlaceholderAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        FrameLayout adContainerLayout = (FrameLayout) host.mView.findViewById(R.id.fl_adplaceholder);
+        FrameLayout adContainerLayout = host.mView.findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, null, null);
     }
 

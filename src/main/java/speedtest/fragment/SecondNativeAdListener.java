@@ -15,7 +15,7 @@ class SecondNativeAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container_1);
+        NativeAdLayout nativeAdLayout = host.mView.findViewById(R.id.native_ad_container_1);
         AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

@@ -16,7 +16,7 @@ class SecondPlaceholderAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        FrameLayout adContainerLayout = (FrameLayout) host.mView.findViewById(R.id.fl_adplaceholder_1);
+        FrameLayout adContainerLayout = host.mView.findViewById(R.id.fl_adplaceholder_1);
         AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), adContainerLayout, null, null);
     }
 

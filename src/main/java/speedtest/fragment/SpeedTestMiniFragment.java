@@ -132,26 +132,26 @@ public class SpeedTestMiniFragment extends Fragment {
 
             serverList = ServerSelector.getServerList(getActivity());
 
-            downloadText = (TextView) rootView.findViewById(R.id.textViewDownload);
-            uploadText = (TextView) rootView.findViewById(R.id.textViewUpload);
-            latencyText = (TextView) rootView.findViewById(R.id.textViewLatency);
+            downloadText = rootView.findViewById(R.id.textViewDownload);
+            uploadText = rootView.findViewById(R.id.textViewUpload);
+            latencyText = rootView.findViewById(R.id.textViewLatency);
 
-            startButton = (Button) rootView.findViewById(R.id.buttonTest);
-            finishedButton = (Button) rootView.findViewById(R.id.buttonFinished);
-            shareButton = (Button) rootView.findViewById(R.id.buttonShare);
-            logoLayout = (LinearLayout) rootView.findViewById(R.id.logoapp);
+            startButton = rootView.findViewById(R.id.buttonTest);
+            finishedButton = rootView.findViewById(R.id.buttonFinished);
+            shareButton = rootView.findViewById(R.id.buttonShare);
+            logoLayout = rootView.findViewById(R.id.logoapp);
             finishedButton.setVisibility(View.GONE);
             shareButton.setVisibility(View.GONE);
             logoLayout.setVisibility(View.VISIBLE);
 
-            measurementDisplay = (LinearLayout) rootView.findViewById(R.id.measumentDisplay);
-            speedTestContainer = (RelativeLayout) rootView.findViewById(R.id.speedTestFragment);
+            measurementDisplay = rootView.findViewById(R.id.measumentDisplay);
+            speedTestContainer = rootView.findViewById(R.id.speedTestFragment);
 
-            progressBar = (CircularProgressBar) rootView.findViewById(R.id.circularprogressbar);
+            progressBar = rootView.findViewById(R.id.circularprogressbar);
             // A full ring at idle; each test stage repaints it from its own progress values.
             progressBar.setProgress(100);
-            statusText = (TextView) rootView.findViewById(R.id.textview_status);
-            unitText = (TextView) rootView.findViewById(R.id.textview_unit);
+            statusText = rootView.findViewById(R.id.textview_status);
+            unitText = rootView.findViewById(R.id.textview_unit);
 
 
             connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -223,16 +223,16 @@ public class SpeedTestMiniFragment extends Fragment {
     private void loadAds() {
         // Any adType other than 0 or 1 loads nothing and leaves the shimmer placeholder hidden.
         if (AdManager.getInstance().fullAdOrder == 1) {
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
-            FrameLayout adContainerLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
+            FrameLayout adContainerLayout = rootView.findViewById(R.id.fl_adplaceholder);
 
             AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new SpeedTestNativeAdListener(this), shimmerFrameLayout);
 
         } else if (AdManager.getInstance().fullAdOrder == 0) {
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
             shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
+            NativeAdLayout nativeAdLayout = rootView.findViewById(R.id.native_ad_container);
 
             AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new SpeedTestPlaceholderAdListener(this), shimmerFrameLayout);
 
