@@ -3,6 +3,7 @@ package speedtest.fragment;
 import android.view.View;
 
 import com.connect.open.hotspot.freewifi.R;
+import com.google.android.gms.ads.AdView;
 
 import ads.AdManager;
 
@@ -20,7 +21,7 @@ class NetworkDetailAdMobBannerAdListener implements AdManager.AdCallback {
     @Override
     public void onAdFailed() {
 
-        final com.google.android.gms.ads.AdView adView = fragment.mView.findViewById(R.id.admob_banner_view);
+        final AdView adView = fragment.mView.findViewById(R.id.admob_banner_view);
         adView.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdmobBanner(adView, null);
     }

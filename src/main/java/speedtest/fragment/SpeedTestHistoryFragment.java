@@ -110,7 +110,7 @@ public class SpeedTestHistoryFragment extends Fragment {
 		  // Recycled rows keep their ViewHolder in the tag, so findViewById runs only when a row
 		  // is first inflated.
 		  if (view == null) {
-            view = this.inflater.inflate(R.layout.list_history, (ViewGroup)null);
+            view = this.inflater.inflate(R.layout.list_history, null);
             holder = new ViewHolder();
             holder.dateView = view.findViewById(R.id.textDate);
             holder.timeView = view.findViewById(R.id.textTime);

@@ -224,14 +224,14 @@ public class SpeedTestMiniFragment extends Fragment {
         // Any adType other than 0 or 1 loads nothing and leaves the shimmer placeholder hidden.
         if (AdManager.getInstance().fullAdOrder == 1) {
             ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
-            shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
             FrameLayout adContainerLayout = rootView.findViewById(R.id.fl_adplaceholder);
 
             AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new SpeedTestNativeAdListener(this), shimmerFrameLayout);
 
         } else if (AdManager.getInstance().fullAdOrder == 0) {
             ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
-            shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
             NativeAdLayout nativeAdLayout = rootView.findViewById(R.id.native_ad_container);
 
             AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new SpeedTestPlaceholderAdListener(this), shimmerFrameLayout);
