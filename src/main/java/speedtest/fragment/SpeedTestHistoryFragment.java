@@ -34,11 +34,11 @@ public class SpeedTestHistoryFragment extends Fragment {
    /**
     * Five parallel lists kept in the same order and length; a row's position indexes all five.
     */
-   private ArrayList<String> dates = new ArrayList();
-   private ArrayList<String> times = new ArrayList();
-   private ArrayList<String> downloads = new ArrayList();
-   private ArrayList<String> uploads = new ArrayList();
-   private ArrayList<String> pings = new ArrayList();
+   private ArrayList<String> dates = new ArrayList<>();
+   private ArrayList<String> times = new ArrayList<>();
+   private ArrayList<String> downloads = new ArrayList<>();
+   private ArrayList<String> uploads = new ArrayList<>();
+   private ArrayList<String> pings = new ArrayList<>();
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
