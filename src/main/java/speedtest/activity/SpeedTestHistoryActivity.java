@@ -36,12 +36,12 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
                 ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
                 container.setVisibility(View.VISIBLE);
                 FrameLayout adPlaceholder = findViewById(R.id.fl_adplaceholder);
-                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryInterstitialAdListener(this), container);
+                AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryNativeAdListener(this), container);
             } else if (AdManager.getInstance().fullAdOrder == 0L) {
                 ShimmerFrameLayout container = findViewById(R.id.shimmer_view_container);
                 container.setVisibility(View.VISIBLE);
                 NativeAdLayout adPlaceholder = findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryFallbackAdListener(this), container);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), adPlaceholder, new HistoryPlaceholderAdListener(this), container);
             }
         }
     }
@@ -52,12 +52,12 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
             // A ready interstitial takes precedence; with state -1 nothing is shown.
             if (AdManager.getInstance().adsInterstitialShowAll) {
                 if (AdManager.getInstance().fullAdOrder != -1L) {
-                    AdManager.getInstance().showAllFull((AdManager.AdCallback)null);
+                    AdManager.getInstance().showAllFull(null);
                 }
             } else if (AdManager.getInstance().fullAdOrder == 1L) {
-                AdManager.getInstance().showAdmobFull((AdManager.AdCallback)null);
+                AdManager.getInstance().showAdmobFull(null);
             } else if (AdManager.getInstance().fullAdOrder == 0L) {
-                AdManager.getInstance().showFacebookFull((AdManager.AdCallback)null);
+                AdManager.getInstance().showFacebookFull(null);
             }
         } catch (Exception ex) {
             // Ad failures are only logged, so back navigation always proceeds.
@@ -71,7 +71,7 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.speedtest_history_activity_main);
-        Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
@@ -98,9 +98,9 @@ public class SpeedTestHistoryActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the up arrow enabled in onCreate. It goes through
-        // onBackPressed so the same ad logic applies.
-        if (item.getItemId() == 16908332) {
+        // The up arrow enabled in onCreate goes through onBackPressed so the same ad logic
+        // applies.
+        if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();
             return true;
         } else {

@@ -34,11 +34,11 @@ public class SpeedTestHistoryFragment extends Fragment {
    /**
     * Five parallel lists kept in the same order and length; a row's position indexes all five.
     */
-   private ArrayList<String> dates = new ArrayList();
-   private ArrayList<String> times = new ArrayList();
-   private ArrayList<String> downloads = new ArrayList();
-   private ArrayList<String> uploads = new ArrayList();
-   private ArrayList<String> pings = new ArrayList();
+   private ArrayList<String> dates = new ArrayList<>();
+   private ArrayList<String> times = new ArrayList<>();
+   private ArrayList<String> downloads = new ArrayList<>();
+   private ArrayList<String> uploads = new ArrayList<>();
+   private ArrayList<String> pings = new ArrayList<>();
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -110,7 +110,7 @@ public class SpeedTestHistoryFragment extends Fragment {
 		  // Recycled rows keep their ViewHolder in the tag, so findViewById runs only when a row
 		  // is first inflated.
 		  if (view == null) {
-            view = this.inflater.inflate(R.layout.list_history, (ViewGroup)null);
+            view = this.inflater.inflate(R.layout.list_history, null);
             holder = new ViewHolder();
             holder.dateView = view.findViewById(R.id.textDate);
             holder.timeView = view.findViewById(R.id.textTime);

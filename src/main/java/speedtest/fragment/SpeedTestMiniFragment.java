@@ -132,26 +132,26 @@ public class SpeedTestMiniFragment extends Fragment {
 
             serverList = ServerSelector.getServerList(getActivity());
 
-            downloadText = (TextView) rootView.findViewById(R.id.textViewDownload);
-            uploadText = (TextView) rootView.findViewById(R.id.textViewUpload);
-            latencyText = (TextView) rootView.findViewById(R.id.textViewLatency);
+            downloadText = rootView.findViewById(R.id.textViewDownload);
+            uploadText = rootView.findViewById(R.id.textViewUpload);
+            latencyText = rootView.findViewById(R.id.textViewLatency);
 
-            startButton = (Button) rootView.findViewById(R.id.buttonTest);
-            finishedButton = (Button) rootView.findViewById(R.id.buttonFinished);
-            shareButton = (Button) rootView.findViewById(R.id.buttonShare);
-            logoLayout = (LinearLayout) rootView.findViewById(R.id.logoapp);
+            startButton = rootView.findViewById(R.id.buttonTest);
+            finishedButton = rootView.findViewById(R.id.buttonFinished);
+            shareButton = rootView.findViewById(R.id.buttonShare);
+            logoLayout = rootView.findViewById(R.id.logoapp);
             finishedButton.setVisibility(View.GONE);
             shareButton.setVisibility(View.GONE);
             logoLayout.setVisibility(View.VISIBLE);
 
-            measurementDisplay = (LinearLayout) rootView.findViewById(R.id.measumentDisplay);
-            speedTestContainer = (RelativeLayout) rootView.findViewById(R.id.speedTestFragment);
+            measurementDisplay = rootView.findViewById(R.id.measumentDisplay);
+            speedTestContainer = rootView.findViewById(R.id.speedTestFragment);
 
-            progressBar = (CircularProgressBar) rootView.findViewById(R.id.circularprogressbar);
+            progressBar = rootView.findViewById(R.id.circularprogressbar);
             // A full ring at idle; each test stage repaints it from its own progress values.
             progressBar.setProgress(100);
-            statusText = (TextView) rootView.findViewById(R.id.textview_status);
-            unitText = (TextView) rootView.findViewById(R.id.textview_unit);
+            statusText = rootView.findViewById(R.id.textview_status);
+            unitText = rootView.findViewById(R.id.textview_unit);
 
 
             connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -200,9 +200,6 @@ public class SpeedTestMiniFragment extends Fragment {
      * hidden.
      */
     final void resetViews() {
-        if (AdManager.getInstance().fullAdOrder != 1) {
-            long adType = AdManager.getInstance().fullAdOrder;
-        }
         progressBar.setVisibility(View.GONE);
         statusText.setVisibility(View.GONE);
         unitText.setVisibility(View.GONE);
@@ -226,18 +223,18 @@ public class SpeedTestMiniFragment extends Fragment {
     private void loadAds() {
         // Any adType other than 0 or 1 loads nothing and leaves the shimmer placeholder hidden.
         if (AdManager.getInstance().fullAdOrder == 1) {
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
-            shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
-            FrameLayout adContainerLayout = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
+            FrameLayout adContainerLayout = rootView.findViewById(R.id.fl_adplaceholder);
 
-            AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new NativeAdListener4(this), shimmerFrameLayout);
+            AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), adContainerLayout, new SpeedTestNativeAdListener(this), shimmerFrameLayout);
 
         } else if (AdManager.getInstance().fullAdOrder == 0) {
-            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) rootView.findViewById(R.id.shimmer_view_container);
-            shimmerFrameLayout.setVisibility(android.view.View.VISIBLE);
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
+            ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
+            NativeAdLayout nativeAdLayout = rootView.findViewById(R.id.native_ad_container);
 
-            AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new PlaceholderAdListener3(this), shimmerFrameLayout);
+            AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new SpeedTestPlaceholderAdListener(this), shimmerFrameLayout);
 
         }
     }
@@ -333,11 +330,11 @@ public class SpeedTestMiniFragment extends Fragment {
             // even if the tester throws before reporting.
             publishProgress(temp);
 
-            SocketSpeedTester eimer = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
-            eimer.setListener(new PairProgressListener(this));
+            SocketSpeedTester tester = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
+            tester.setListener(new PairProgressListener(this));
 
             try {
-                eimer.downloadTest();
+                tester.downloadTest();
             } catch (Exception e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
@@ -414,11 +411,11 @@ public class SpeedTestMiniFragment extends Fragment {
             // the download stage.
             publishProgress(temp);
 
-            SocketSpeedTester eimer = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
-            eimer.setListener(new AverageSpeedListener(this));
+            SocketSpeedTester tester = new SocketSpeedTester(urls[0], Integer.parseInt(urls[1]));
+            tester.setListener(new AverageSpeedListener(this));
 
             try {
-                eimer.uploadTest();
+                tester.uploadTest();
             } catch (IOException e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
@@ -477,9 +474,6 @@ public class SpeedTestMiniFragment extends Fragment {
             // The share intro can appear only here, after a completed test, when the share button
             // has just become visible.
             showShareIntro(shareButton);
-            if (AdManager.getInstance().fullAdOrder != 1) {
-                long adType = AdManager.getInstance().fullAdOrder;
-            }
         }
 
         /** Lets the tester's listener publish progress, which AsyncTask keeps protected. */
@@ -492,7 +486,7 @@ public class SpeedTestMiniFragment extends Fragment {
         return scrollView;
     }
 
-    private void setWifiEnabled2(Boolean aBoolean) {
+    private void setWifiEnabled(Boolean aBoolean) {
         WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiManager.setWifiEnabled(aBoolean);
     }

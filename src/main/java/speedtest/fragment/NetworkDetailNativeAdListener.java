@@ -7,10 +7,10 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class NativeAdListener3 implements AdManager.AdCallback {
+class NetworkDetailNativeAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ NativeAdListener3(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailNativeAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ class NativeAdListener3 implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);
+        final NativeAdLayout nativeAdLayout = fragment.mView.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

@@ -7,10 +7,10 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class SecondNativeAdListener2 implements AdManager.AdCallback {
+class NetworkDetailSecondNativeAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ SecondNativeAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailSecondNativeAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ class SecondNativeAdListener2 implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        final NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
+        final NativeAdLayout nativeAdLayout = fragment.mView.findViewById(R.id.native_ad_container_1);
         AdManager.getInstance().loadFacebookNativeBanner(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

@@ -8,17 +8,17 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class SecondPlaceholderAdListener2 implements AdManager.AdCallback {
+class NetworkDetailSecondPlaceholderAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ SecondPlaceholderAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailSecondPlaceholderAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 
     /* Ad Callbacks */
     @Override
     public void onAdFailed() {
-        final FrameLayout frameLayout1 = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
+        final FrameLayout frameLayout1 = fragment.mView.findViewById(R.id.fl_adplaceholder_1);
         AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), frameLayout1, null, null);
 
     }

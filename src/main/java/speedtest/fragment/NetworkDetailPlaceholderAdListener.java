@@ -8,10 +8,10 @@ import freewifi.application.AppController;
 
 import ads.AdManager;
 
-class PlaceholderAdListener2 implements AdManager.AdCallback {
+class NetworkDetailPlaceholderAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ PlaceholderAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailPlaceholderAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +21,7 @@ class PlaceholderAdListener2 implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        final FrameLayout frameLayout = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
+        final FrameLayout frameLayout = fragment.mView.findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, null, null);
     }
 

@@ -15,10 +15,10 @@ import ads.AdManager;
  * After AdManager reports a load, shows the Facebook banner card and loads a banner into its
  * container. The result is kept in fragment.bannerAd.
  */
-class FacebookBannerAdListener2 implements AdManager.AdCallback {
+class NetworkDetailFacebookBannerAdListener implements AdManager.AdCallback {
     final NetworkDetailFragment fragment;
 
-    /*package local*/ FacebookBannerAdListener2(NetworkDetailFragment fragment) {
+    /*package local*/ NetworkDetailFacebookBannerAdListener(NetworkDetailFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -27,9 +27,9 @@ class FacebookBannerAdListener2 implements AdManager.AdCallback {
      */
     @Override
     public void onAdFailed() {
-        CardView cardView = (CardView) fragment.mView.findViewById(R.id.facebook_banner_ad);
+        CardView cardView = fragment.mView.findViewById(R.id.facebook_banner_ad);
         cardView.setVisibility(View.VISIBLE);
-        RelativeLayout relativeLayout = (RelativeLayout) fragment.mView.findViewById(R.id.facebook_banner_ad_container);
+        RelativeLayout relativeLayout = fragment.mView.findViewById(R.id.facebook_banner_ad_container);
         fragment.bannerAd = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(),
                 relativeLayout,
                 AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),

@@ -11,11 +11,11 @@ import ads.AdManager;
  * Loads the first native ad into the host's native container with no callbacks attached. Closing
  * the ad does nothing.
  */
-class NativeAdListener2 implements AdManager.AdCallback {
+class FreeWifiNativeAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) host.mView.findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = host.mView.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 
@@ -26,7 +26,7 @@ class NativeAdListener2 implements AdManager.AdCallback {
 
     final FreeWifiFragment host;
 
-    NativeAdListener2(FreeWifiFragment host) {
+    FreeWifiNativeAdListener(FreeWifiFragment host) {
         this.host = host;
     }
 }
