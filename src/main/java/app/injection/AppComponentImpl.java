@@ -12,15 +12,15 @@ import freewifi.main.MainAppActivity;
 import freewifi.main.MainAppActivityMembersInjector;
 
 import app.inject.AppModule;
-import app.inject.ConfigModule;
-import app.inject.ContextModule;
-import app.inject.FavouritesAdapterModule;
-import app.inject.LocationApiModule;
-import app.inject.LocationClientModule;
-import app.inject.LocationModule;
+import app.inject.ContextFactory;
+import app.inject.FavouritesAdapterFactory;
+import app.inject.LocationApiFactory;
+import app.inject.LocationClientFactory;
+import app.inject.LocationSourceFactory;
 import app.inject.ScanResultAdapterFactory;
 import app.inject.WifiContainerFactory;
 import app.inject.WifiContainerProviderFactory;
+import app.inject.WifiContainerStoreFactory;
 import app.inject.WifiItemAdapterFactory;
 import app.inject.WifiListAdapterFactory;
 import app.inject.WifiManagerFactory;
@@ -91,7 +91,7 @@ public final class AppComponentImpl implements AppComponent {
   
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
-    this.wifiContainerProvider = ScopedProvider.create(ConfigModule.create(builder.daggerModule));
+    this.wifiContainerProvider = ScopedProvider.create(WifiContainerStoreFactory.create(builder.daggerModule));
     this.wifiNetworkListProvider =
         ScopedProvider.create(WifiContainerProviderFactory.create(builder.daggerModule));
     this.wifiRepositoryProvider =
@@ -106,14 +106,14 @@ public final class AppComponentImpl implements AppComponent {
                 builder.daggerModule,
                 wifiRepositoryProvider));
     // Must precede both location providers below, which take contextProvider as an argument.
-    this.contextProvider = ScopedProvider.create(ContextModule.create(builder.daggerModule));
+    this.contextProvider = ScopedProvider.create(ContextFactory.create(builder.daggerModule));
     this.locationClientProvider =
-        ScopedProvider.create(LocationClientModule.create(builder.daggerModule, contextProvider));
+        ScopedProvider.create(LocationClientFactory.create(builder.daggerModule, contextProvider));
     this.locationSourceProvider =
-        ScopedProvider.create(LocationModule.create(builder.daggerModule, contextProvider, locationClientProvider));
+        ScopedProvider.create(LocationSourceFactory.create(builder.daggerModule, contextProvider, locationClientProvider));
     this.locationApiProvider =
         ScopedProvider.create(
-            LocationApiModule.create(
+            LocationApiFactory.create(
                 builder.daggerModule,
                 locationClientProvider,
                 locationSourceProvider,
@@ -132,7 +132,7 @@ public final class AppComponentImpl implements AppComponent {
         ScopedProvider.create(SignalIconProviderFactory.create(wifiServiceProvider, locationApiProvider));
     this.favouritesAdapterProvider =
         ScopedProvider.create(
-            FavouritesAdapterModule.create(
+            FavouritesAdapterFactory.create(
                 builder.daggerModule,
                 locationApiProvider,
                 adapterHelperProvider,

@@ -7,7 +7,7 @@ import wifimap.adapter.FavouritesAdapter;
 import wifimap.adapter.helper.AdapterHelper;
 import wifimap.utils.SignalIconProvider;
 
-public final class FavouritesAdapterModule implements Factory<FavouritesAdapter> {
+public final class FavouritesAdapterFactory implements Factory<FavouritesAdapter> {
   private final AppModule module;
 
   private final Provider<LocationApi> databaseProvider;
@@ -16,7 +16,7 @@ public final class FavouritesAdapterModule implements Factory<FavouritesAdapter>
 
   private final Provider<SignalIconProvider> iconProvider;
 
-  public FavouritesAdapterModule(AppModule module, Provider<LocationApi> databaseProvider, Provider<AdapterHelper> adapterHelperProvider, Provider<SignalIconProvider> iconProvider) {  
+  public FavouritesAdapterFactory(AppModule module, Provider<LocationApi> databaseProvider, Provider<AdapterHelper> adapterHelperProvider, Provider<SignalIconProvider> iconProvider) {  
     this.module = module;
     this.databaseProvider = databaseProvider;
     this.adapterHelperProvider = adapterHelperProvider;
@@ -31,6 +31,6 @@ public final class FavouritesAdapterModule implements Factory<FavouritesAdapter>
   }
 
   public static Factory<FavouritesAdapter> create(AppModule module, Provider<LocationApi> databaseProvider, Provider<AdapterHelper> adapterHelperProvider, Provider<SignalIconProvider> iconProvider) {  
-    return new FavouritesAdapterModule(module, databaseProvider, adapterHelperProvider, iconProvider);
+    return new FavouritesAdapterFactory(module, databaseProvider, adapterHelperProvider, iconProvider);
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import wifimap.model.location.LocationSource;
 
-public final class LocationModule implements Factory<LocationSource> {
+public final class LocationSourceFactory implements Factory<LocationSource> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<LocationClient> locationClientProvider;
 
-  public LocationModule(AppModule module, Provider<Context> contextProvider, Provider<LocationClient> locationClientProvider) {  
+  public LocationSourceFactory(AppModule module, Provider<Context> contextProvider, Provider<LocationClient> locationClientProvider) {  
     this.module = module;
     this.contextProvider = contextProvider;
     this.locationClientProvider = locationClientProvider;
@@ -27,6 +27,6 @@ public final class LocationModule implements Factory<LocationSource> {
   }
 
   public static Factory<LocationSource> create(AppModule module, Provider<Context> contextProvider, Provider<LocationClient> locationClientProvider) {  
-    return new LocationModule(module, contextProvider, locationClientProvider);
+    return new LocationSourceFactory(module, contextProvider, locationClientProvider);
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import wifimap.model.location.LocationSource;
 import wifimap.model.wifi.FreeWifiChecker;
 
-public final class LocationApiModule implements Factory<LocationApi> {
+public final class LocationApiFactory implements Factory<LocationApi> {
   private final AppModule module;
 
   private final Provider<LocationClient> locationClientProvider;
@@ -16,7 +16,7 @@ public final class LocationApiModule implements Factory<LocationApi> {
 
   private final Provider<FreeWifiChecker> wifiModelProvider;
 
-  public LocationApiModule(AppModule module, Provider<LocationClient> locationClientProvider, Provider<LocationSource> locationSourceProvider, Provider<FreeWifiChecker> wifiModelProvider) {  
+  public LocationApiFactory(AppModule module, Provider<LocationClient> locationClientProvider, Provider<LocationSource> locationSourceProvider, Provider<FreeWifiChecker> wifiModelProvider) {  
     this.module = module;
     this.locationClientProvider = locationClientProvider;
     this.locationSourceProvider = locationSourceProvider;
@@ -31,6 +31,6 @@ public final class LocationApiModule implements Factory<LocationApi> {
   }
 
   public static Factory<LocationApi> create(AppModule module, Provider<LocationClient> locationClientProvider, Provider<LocationSource> locationSourceProvider, Provider<FreeWifiChecker> wifiModelProvider) {  
-    return new LocationApiModule(module, locationClientProvider, locationSourceProvider, wifiModelProvider);
+    return new LocationApiFactory(module, locationClientProvider, locationSourceProvider, wifiModelProvider);
   }
 }

@@ -3,10 +3,10 @@ package app.inject;
 import android.content.Context;
 import dagger.internal.Factory;
 
-public final class ContextModule implements Factory<Context> {
+public final class ContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  public ContextModule(AppModule module) {  
+  public ContextFactory(AppModule module) {  
     this.module = module;
   }
 
@@ -18,6 +18,6 @@ public final class ContextModule implements Factory<Context> {
   }
 
   public static Factory<Context> create(AppModule module) {  
-    return new ContextModule(module);
+    return new ContextFactory(module);
   }
 }

@@ -5,12 +5,12 @@ import app.data.location.client.LocationClient;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LocationClientModule implements Factory<LocationClient> {
+public final class LocationClientFactory implements Factory<LocationClient> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public LocationClientModule(AppModule module, Provider<Context> contextProvider) {  
+  public LocationClientFactory(AppModule module, Provider<Context> contextProvider) {  
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -23,6 +23,6 @@ public final class LocationClientModule implements Factory<LocationClient> {
   }
 
   public static Factory<LocationClient> create(AppModule module, Provider<Context> contextProvider) {  
-    return new LocationClientModule(module, contextProvider);
+    return new LocationClientFactory(module, contextProvider);
   }
 }

@@ -3,10 +3,10 @@ package app.inject;
 import dagger.internal.Factory;
 import wifimap.model.wifi.container.storage.WifiContainerStore;
 
-public final class ConfigModule implements Factory<WifiContainerStore> {
+public final class WifiContainerStoreFactory implements Factory<WifiContainerStore> {
   private final AppModule module;
 
-  public ConfigModule(AppModule module) {  
+  public WifiContainerStoreFactory(AppModule module) {  
     this.module = module;
   }
 
@@ -18,6 +18,6 @@ public final class ConfigModule implements Factory<WifiContainerStore> {
   }
 
   public static Factory<WifiContainerStore> create(AppModule module) {  
-    return new ConfigModule(module);
+    return new WifiContainerStoreFactory(module);
   }
 }
