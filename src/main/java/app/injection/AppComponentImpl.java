@@ -11,20 +11,20 @@ import freewifi.application.AppController;
 import freewifi.main.MainAppActivity;
 import freewifi.main.MainAppActivityMembersInjector;
 
+import app.inject.AdapterHelperFactory;
 import app.inject.AppModule;
 import app.inject.ContextFactory;
 import app.inject.FavouritesAdapterFactory;
+import app.inject.FreeWifiCheckerFactory;
+import app.inject.ListAdapterHelperFactory;
 import app.inject.LocationApiFactory;
 import app.inject.LocationClientFactory;
 import app.inject.LocationSourceFactory;
 import app.inject.ScanResultAdapterFactory;
+import app.inject.WifiContainerCacheFactory;
 import app.inject.WifiContainerFactory;
-import app.inject.WifiContainerProviderFactory;
 import app.inject.WifiContainerStoreFactory;
-import app.inject.WifiItemAdapterFactory;
-import app.inject.WifiListAdapterFactory;
 import app.inject.WifiManagerFactory;
-import app.inject.WifiModelFactory;
 
 import app.wifi.FavouritesController;
 import app.wifi.FavouritesControllerFactory;
@@ -93,7 +93,7 @@ public final class AppComponentImpl implements AppComponent {
   private void initialize(final AppComponentBuilder builder) {
     this.wifiContainerProvider = ScopedProvider.create(WifiContainerStoreFactory.create(builder.daggerModule));
     this.wifiNetworkListProvider =
-        ScopedProvider.create(WifiContainerProviderFactory.create(builder.daggerModule));
+        ScopedProvider.create(WifiContainerCacheFactory.create(builder.daggerModule));
     this.wifiRepositoryProvider =
         ScopedProvider.create(
             WifiContainerFactory.create(
@@ -102,7 +102,7 @@ public final class AppComponentImpl implements AppComponent {
                 wifiNetworkListProvider));
     this.wifiServiceProvider =
         ScopedProvider.create(
-            WifiModelFactory.create(
+            FreeWifiCheckerFactory.create(
                 builder.daggerModule,
                 wifiRepositoryProvider));
     // Must precede both location providers below, which take contextProvider as an argument.
@@ -127,7 +127,7 @@ public final class AppComponentImpl implements AppComponent {
                 locationSourceProvider,
                 wifiManagerProvider));
     this.adapterHelperProvider =
-        ScopedProvider.create(WifiListAdapterFactory.create(builder.daggerModule, locationApiProvider));
+        ScopedProvider.create(AdapterHelperFactory.create(builder.daggerModule, locationApiProvider));
     this.networkUtilsProvider =
         ScopedProvider.create(SignalIconProviderFactory.create(wifiServiceProvider, locationApiProvider));
     this.favouritesAdapterProvider =
@@ -138,7 +138,7 @@ public final class AppComponentImpl implements AppComponent {
                 adapterHelperProvider,
                 networkUtilsProvider));
     this.listAdapterHelperProvider =
-        ScopedProvider.create(WifiItemAdapterFactory.create(builder.daggerModule, locationApiProvider));
+        ScopedProvider.create(ListAdapterHelperFactory.create(builder.daggerModule, locationApiProvider));
     this.scanResultAdapterProvider =
         ScopedProvider.create(
             ScanResultAdapterFactory.create(

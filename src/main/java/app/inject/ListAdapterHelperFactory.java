@@ -9,12 +9,12 @@ import wifimap.adapter.helper.ListAdapterHelper;
  * Supplies a ListAdapterHelper from AppModule, handing it the LocationApi taken from
  * databaseProvider.
  */
-public final class WifiItemAdapterFactory implements Factory<ListAdapterHelper> {
+public final class ListAdapterHelperFactory implements Factory<ListAdapterHelper> {
   private final AppModule module;
 
   private final Provider<LocationApi> databaseProvider;
 
-  public WifiItemAdapterFactory(AppModule module, Provider<LocationApi> databaseProvider) {  
+  public ListAdapterHelperFactory(AppModule module, Provider<LocationApi> databaseProvider) {  
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,6 +28,6 @@ public final class WifiItemAdapterFactory implements Factory<ListAdapterHelper> 
   }
 
   public static Factory<ListAdapterHelper> create(AppModule module, Provider<LocationApi> databaseProvider) {  
-    return new WifiItemAdapterFactory(module, databaseProvider);
+    return new ListAdapterHelperFactory(module, databaseProvider);
   }
 }

@@ -3,10 +3,10 @@ package app.inject;
 import dagger.internal.Factory;
 import wifimap.model.wifi.container.storage.WifiContainerCache;
 
-public final class WifiContainerProviderFactory implements Factory<WifiContainerCache> {
+public final class WifiContainerCacheFactory implements Factory<WifiContainerCache> {
   private final AppModule module;
 
-  public WifiContainerProviderFactory(AppModule module) {  
+  public WifiContainerCacheFactory(AppModule module) {  
     this.module = module;
   }
 
@@ -20,6 +20,6 @@ public final class WifiContainerProviderFactory implements Factory<WifiContainer
   }
 
   public static Factory<WifiContainerCache> create(AppModule module) {  
-    return new WifiContainerProviderFactory(module);
+    return new WifiContainerCacheFactory(module);
   }
 }

@@ -9,12 +9,12 @@ import wifimap.adapter.helper.AdapterHelper;
  * Supplies an AdapterHelper from AppModule, handing it the LocationApi taken from
  * databaseProvider.
  */
-public final class WifiListAdapterFactory implements Factory<AdapterHelper> {
+public final class AdapterHelperFactory implements Factory<AdapterHelper> {
   private final AppModule module;
 
   private final Provider<LocationApi> databaseProvider;
 
-  public WifiListAdapterFactory(AppModule module, Provider<LocationApi> databaseProvider) {  
+  public AdapterHelperFactory(AppModule module, Provider<LocationApi> databaseProvider) {  
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -28,6 +28,6 @@ public final class WifiListAdapterFactory implements Factory<AdapterHelper> {
   }
 
   public static Factory<AdapterHelper> create(AppModule module, Provider<LocationApi> databaseProvider) {  
-    return new WifiListAdapterFactory(module, databaseProvider);
+    return new AdapterHelperFactory(module, databaseProvider);
   }
 }

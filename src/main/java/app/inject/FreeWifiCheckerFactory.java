@@ -9,12 +9,12 @@ import wifimap.model.wifi.container.WifiContainer;
  * Supplies a FreeWifiChecker from AppModule, built around the WifiContainer taken from
  * containerProvider.
  */
-public final class WifiModelFactory implements Factory<FreeWifiChecker> {
+public final class FreeWifiCheckerFactory implements Factory<FreeWifiChecker> {
   private final AppModule module;
 
   private final Provider<WifiContainer> containerProvider;
 
-  public WifiModelFactory(AppModule module, Provider<WifiContainer> containerProvider) {  
+  public FreeWifiCheckerFactory(AppModule module, Provider<WifiContainer> containerProvider) {  
     this.module = module;
     this.containerProvider = containerProvider;
   }
@@ -28,6 +28,6 @@ public final class WifiModelFactory implements Factory<FreeWifiChecker> {
   }
 
   public static Factory<FreeWifiChecker> create(AppModule module, Provider<WifiContainer> containerProvider) {  
-    return new WifiModelFactory(module, containerProvider);
+    return new FreeWifiCheckerFactory(module, containerProvider);
   }
 }
