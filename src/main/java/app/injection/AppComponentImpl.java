@@ -57,24 +57,24 @@ import javax.inject.Provider;
  * inject methods apply the resulting members injectors.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<WifiContainerStore> wifiContainerProvider;
-  private Provider<WifiContainerCache> wifiNetworkListProvider;
-  private Provider<WifiContainer> wifiRepositoryProvider;
-  private Provider<FreeWifiChecker> wifiServiceProvider;
+  private Provider<WifiContainerStore> wifiContainerStoreProvider;
+  private Provider<WifiContainerCache> wifiContainerCacheProvider;
+  private Provider<WifiContainer> wifiContainerProvider;
+  private Provider<FreeWifiChecker> freeWifiCheckerProvider;
   private Provider<Context> contextProvider;
   private Provider<LocationClient> locationClientProvider;
   private Provider<LocationSource> locationSourceProvider;
   private Provider<LocationApi> locationApiProvider;
   private Provider<WifiManager> wifiManagerProvider;
-  private Provider<WifiScanner> favouritesRepositoryProvider;
+  private Provider<WifiScanner> wifiScannerProvider;
   private Provider<AdapterHelper> adapterHelperProvider;
-  private Provider<SignalIconProvider> networkUtilsProvider;
+  private Provider<SignalIconProvider> signalIconProviderProvider;
   private Provider<FavouritesAdapter> favouritesAdapterProvider;
   private Provider<ListAdapterHelper> listAdapterHelperProvider;
   private Provider<ScanResultAdapter> scanResultAdapterProvider;
-  private Provider<FavouritesController> mapRepositoryProvider;
+  private Provider<FavouritesController> favouritesControllerProvider;
   private MembersInjector<MainAppActivity> mainAppActivityMembersInjector;
-  private Provider<WifiListController> scanResultRepositoryProvider;
+  private Provider<WifiListController> wifiListControllerProvider;
   private MembersInjector<MapActivity> mapActivityMembersInjector;
   
   public static AppComponentBuilder builder() {
@@ -91,20 +91,20 @@ public final class AppComponentImpl implements AppComponent {
   
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
-    this.wifiContainerProvider = ScopedProvider.create(WifiContainerStoreFactory.create(builder.daggerModule));
-    this.wifiNetworkListProvider =
+    this.wifiContainerStoreProvider = ScopedProvider.create(WifiContainerStoreFactory.create(builder.daggerModule));
+    this.wifiContainerCacheProvider =
         ScopedProvider.create(WifiContainerCacheFactory.create(builder.daggerModule));
-    this.wifiRepositoryProvider =
+    this.wifiContainerProvider =
         ScopedProvider.create(
             WifiContainerFactory.create(
                 builder.daggerModule,
-                wifiContainerProvider,
-                wifiNetworkListProvider));
-    this.wifiServiceProvider =
+                wifiContainerStoreProvider,
+                wifiContainerCacheProvider));
+    this.freeWifiCheckerProvider =
         ScopedProvider.create(
             FreeWifiCheckerFactory.create(
                 builder.daggerModule,
-                wifiRepositoryProvider));
+                wifiContainerProvider));
     // Must precede both location providers below, which take contextProvider as an argument.
     this.contextProvider = ScopedProvider.create(ContextFactory.create(builder.daggerModule));
     this.locationClientProvider =
@@ -117,58 +117,58 @@ public final class AppComponentImpl implements AppComponent {
                 builder.daggerModule,
                 locationClientProvider,
                 locationSourceProvider,
-                wifiServiceProvider));
+                freeWifiCheckerProvider));
     this.wifiManagerProvider = ScopedProvider.create(WifiManagerFactory.create(builder.daggerModule));
-    this.favouritesRepositoryProvider =
+    this.wifiScannerProvider =
         ScopedProvider.create(
             WifiScannerFactory.create(
-                wifiServiceProvider,
+                freeWifiCheckerProvider,
                 locationApiProvider,
                 locationSourceProvider,
                 wifiManagerProvider));
     this.adapterHelperProvider =
         ScopedProvider.create(AdapterHelperFactory.create(builder.daggerModule, locationApiProvider));
-    this.networkUtilsProvider =
-        ScopedProvider.create(SignalIconProviderFactory.create(wifiServiceProvider, locationApiProvider));
+    this.signalIconProviderProvider =
+        ScopedProvider.create(SignalIconProviderFactory.create(freeWifiCheckerProvider, locationApiProvider));
     this.favouritesAdapterProvider =
         ScopedProvider.create(
             FavouritesAdapterFactory.create(
                 builder.daggerModule,
                 locationApiProvider,
                 adapterHelperProvider,
-                networkUtilsProvider));
+                signalIconProviderProvider));
     this.listAdapterHelperProvider =
         ScopedProvider.create(ListAdapterHelperFactory.create(builder.daggerModule, locationApiProvider));
     this.scanResultAdapterProvider =
         ScopedProvider.create(
             ScanResultAdapterFactory.create(
                 builder.daggerModule,
-                wifiServiceProvider,
+                freeWifiCheckerProvider,
                 listAdapterHelperProvider,
-                networkUtilsProvider));
-    this.mapRepositoryProvider =
+                signalIconProviderProvider));
+    this.favouritesControllerProvider =
         ScopedProvider.create(
             FavouritesControllerFactory.create(
-                favouritesRepositoryProvider,
+                wifiScannerProvider,
                 favouritesAdapterProvider,
                 scanResultAdapterProvider));
-    // Depends on mapRepositoryProvider and scanResultAdapterProvider, so it must follow them; the
+    // Depends on favouritesControllerProvider and scanResultAdapterProvider, so it must follow them; the
     // noOp first argument means no supertype members are injected.
     this.mainAppActivityMembersInjector =
         MainAppActivityMembersInjector.create(
-            MembersInjectors.noOp(), mapRepositoryProvider, scanResultAdapterProvider, locationSourceProvider);
-    this.scanResultRepositoryProvider =
+            MembersInjectors.noOp(), favouritesControllerProvider, scanResultAdapterProvider, locationSourceProvider);
+    this.wifiListControllerProvider =
         ScopedProvider.create(
             WifiListControllerFactory.create(
-                wifiServiceProvider,
+                freeWifiCheckerProvider,
                 scanResultAdapterProvider));
     this.mapActivityMembersInjector =
         MapActivityInjector.create(
             MembersInjectors.noOp(),
-            wifiServiceProvider,
+            freeWifiCheckerProvider,
             locationSourceProvider,
             locationApiProvider,
-            scanResultRepositoryProvider);
+            wifiListControllerProvider);
   }
 
   @Override
