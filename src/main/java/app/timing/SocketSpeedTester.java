@@ -25,14 +25,14 @@ public class SocketSpeedTester {
 
     private final String host;
     private final int port;
-    private TimeListener listener;
+    private SpeedTestListener listener;
 
     public SocketSpeedTester(String host, int port) {
         this.host = host;
         this.port = port;
     }
 
-    public void setListener(TimeListener listener) {
+    public void setListener(SpeedTestListener listener) {
         this.listener = listener;
     }
 
@@ -50,8 +50,8 @@ public class SocketSpeedTester {
             while (received < length && (n = in.read(buffer, 0, (int) Math.min(buffer.length, length - received))) != -1) {
                 received += n;
                 if (listener != null) {
-                    listener.onReset(bitsPerSecond(received, start));
-                    listener.onEndTime(received * 100 / length);
+                    listener.onDownloadSpeed(bitsPerSecond(received, start));
+                    listener.onDownloadProgress(received * 100 / length);
                 }
             }
             if (received < length) throw new IOException("download ended after " + received + " of " + length + " bytes");
@@ -71,8 +71,8 @@ public class SocketSpeedTester {
                 out.write(buffer, 0, n);
                 sent += n;
                 if (listener != null) {
-                    listener.onStartTime(bitsPerSecond(sent, start));
-                    listener.onElapsed(sent * 100 / UPLOAD_SIZE);
+                    listener.onUploadSpeed(bitsPerSecond(sent, start));
+                    listener.onUploadProgress(sent * 100 / UPLOAD_SIZE);
                 }
             }
             out.flush();

@@ -1,11 +1,11 @@
 package speedtest.fragment;
 
-import app.timing.TimeListener;
+import app.timing.SpeedTestListener;
 
 /**
  * Publishes [start, latest sample] pairs in a fresh array each time.
  */
-class AverageSpeedListener implements TimeListener {
+class AverageSpeedListener implements SpeedTestListener {
    final SpeedTestMiniFragment.UploadTask owner;
    long lastSent;
    long lastValue;
@@ -17,7 +17,7 @@ class AverageSpeedListener implements TimeListener {
    }
 
    @Override
-   public void onStartTime(long startTime) {
+   public void onUploadSpeed(long startTime) {
       this.owner.publish(new Long[]{startTime, this.lastSent});
       this.lastValue = startTime;
       // Accumulates the samples so the owner can compute an average.
@@ -29,16 +29,16 @@ class AverageSpeedListener implements TimeListener {
    }
 
    @Override
-   public void onElapsed(long sample) {
+   public void onUploadProgress(long sample) {
       this.owner.publish(new Long[]{this.lastValue, sample});
       this.lastSent = sample;
    }
 
    @Override
-   public void onEndTime(long endTime) {
+   public void onDownloadProgress(long endTime) {
    }
 
    @Override
-   public void onReset(long startTime) {
+   public void onDownloadSpeed(long startTime) {
    }
 }

@@ -1,12 +1,12 @@
 package speedtest.fragment;
 
-import app.timing.TimeListener;
+import app.timing.SpeedTestListener;
 
 /**
  * Publishes [start, end] pairs. Each call pairs its own value with the latest value of the other
  * kind, or 0 before any.
  */
-class PairProgressListener implements TimeListener {
+class PairProgressListener implements SpeedTestListener {
    final SpeedTestMiniFragment.DownloadTask owner;
    Long[] values;
    long firstValue;
@@ -24,11 +24,11 @@ class PairProgressListener implements TimeListener {
    }
 
    @Override
-   public void onElapsed(long sample) {
+   public void onUploadProgress(long sample) {
    }
 
    @Override
-   public void onEndTime(long endTime) {
+   public void onDownloadProgress(long endTime) {
       this.values[0] = this.firstValue;
       this.values[1] = endTime;
       this.owner.publish(this.values);
@@ -36,11 +36,11 @@ class PairProgressListener implements TimeListener {
    }
 
    @Override
-   public void onStartTime(long startTime) {
+   public void onUploadSpeed(long startTime) {
    }
 
    @Override
-   public void onReset(long startTime) {
+   public void onDownloadSpeed(long startTime) {
       this.values[0] = startTime;
       this.values[1] = this.lastValue;
       this.owner.publish(this.values);
