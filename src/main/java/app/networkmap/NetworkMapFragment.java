@@ -75,7 +75,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
      */
     View mView;
     /**
-     * Zero means not set yet; OpenMapClickListener treats zero that way.
+     * Zero means not set yet; MarkerMapClickListener treats zero that way.
      */
     double latitude;
     double longitude;
@@ -221,22 +221,22 @@ public class NetworkMapFragment extends BaseScrollableFragment {
             scrollView = mView.findViewById(R.id.scrollView);
 
             TextView map = (TextView) mView.findViewById(R.id.text_title_network_map);
-            map.setOnClickListener(new OpenMapClickListener(this));
+            map.setOnClickListener(new MarkerMapClickListener(this));
 
             ImageView mapImg = (ImageView) mView.findViewById(R.id.wifi_map_icon_zoom);
-            mapImg.setOnClickListener(new OpenMapClickListener(this));
+            mapImg.setOnClickListener(new MarkerMapClickListener(this));
 
             ImageView mapImgStatic = (ImageView) mView.findViewById(R.id.wifi_map_image_static);
-            mapImgStatic.setOnClickListener(new OpenMapClickListener(this));
+            mapImgStatic.setOnClickListener(new MarkerMapClickListener(this));
 
             TextView txtMapMask = (TextView) mView.findViewById(R.id.text_view_mask_map);
-            txtMapMask.setOnClickListener(new OpenMapClickListener(this));
+            txtMapMask.setOnClickListener(new MarkerMapClickListener(this));
 
             TextView tvOpenMap = (TextView) mView.findViewById(R.id.txt_wifi_map_explorer);
             tvOpenMap.setOnClickListener(new MapExplorerClickListener(this));
 
             TextView tvOpenMaps = (TextView) mView.findViewById(R.id.txt_wifi_map);
-            tvOpenMaps.setOnClickListener(new OpenMapClickListener(this));
+            tvOpenMaps.setOnClickListener(new MarkerMapClickListener(this));
         }
         return mView;
     }

@@ -2,11 +2,11 @@ package app.networkmap;
 
 import android.view.View;
 
-class OpenMapClickListener implements View.OnClickListener {
+class MarkerMapClickListener implements View.OnClickListener {
 
     private final NetworkMapFragment fragment;
 
-    OpenMapClickListener(NetworkMapFragment fragment) {
+    MarkerMapClickListener(NetworkMapFragment fragment) {
         this.fragment = fragment;
     }
 
