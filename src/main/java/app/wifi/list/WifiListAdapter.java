@@ -192,14 +192,8 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Read on each bind, so a recycled row sees the current connection.
             WifiInfo connectionInfo = wifiManager.getConnectionInfo();
-            String connectedName, searchedName;
             // The status appears only on the row whose BSSID matches the connected access point.
             if (connectionInfo.getBSSID() != null) {
-                connectedName = connectionInfo.getBSSID();
-                connectedName = connectionInfo.getSSID();
-                searchedName = scanResult.BSSID;
-                searchedName = scanResult.SSID;
-
                 if (connectionInfo.getBSSID().equals(scanResult.BSSID)) {
                     // A refresh count of exactly 2 shows "connected"; any other count shows
                     // "connecting".
