@@ -27,12 +27,12 @@ class BannerAdCallback implements AdManager.AdCallback {
     public void onAdFailed() {
         CardView fbBanner = fragment.mView.findViewById(R.id.facebook_banner_ad);
         fbBanner.setVisibility(View.VISIBLE);
-        RelativeLayout adMobContainer = (RelativeLayout) fragment.mView.findViewById(R.id.facebook_banner_ad_container);
+        RelativeLayout fbBannerContainer = fragment.mView.findViewById(R.id.facebook_banner_ad_container);
         // Storing it on the fragment lets onDestroy release it. Null callbacks mean nothing
         // follows from here.
         fragment.bannerAd = AdManager.getInstance().loadFacebookBanner(
                 AppController.getInstance().getContext(),
-                adMobContainer,
+                fbBannerContainer,
                 AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),
                 null,
                 null);

@@ -24,9 +24,9 @@ class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public void onMapReady(GoogleMap map) {
-        LatLng myPisition = new LatLng(latitude, longitude);
-        map.addMarker(new MarkerOptions().position(myPisition).title("Network Here!"));
+        LatLng position = new LatLng(latitude, longitude);
+        map.addMarker(new MarkerOptions().position(position).title("Network Here!"));
         // Zoom 16 shows street-level detail. moveCamera jumps straight there without animating.
-        map.moveCamera(CameraUpdateFactory.newLatLngZoom(myPisition, 16f));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16f));
     }
 }

@@ -99,10 +99,10 @@ public class NetworkMapFragment extends BaseScrollableFragment {
             } else if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
                 CardView fbBanner = mView.findViewById(R.id.facebook_banner_ad);
                 fbBanner.setVisibility(View.VISIBLE);
-                RelativeLayout adMobContainer = (RelativeLayout) mView.findViewById(R.id.facebook_banner_ad_container);
+                RelativeLayout fbBannerContainer = mView.findViewById(R.id.facebook_banner_ad_container);
                 bannerAd = AdManager.getInstance().loadFacebookBanner(
                         AppController.getInstance().getContext(),
-                        adMobContainer,
+                        fbBannerContainer,
                         AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),
                         new AdmobBannerCallback(NetworkMapFragment.this),
                         null);
@@ -118,10 +118,10 @@ public class NetworkMapFragment extends BaseScrollableFragment {
         if (AdManager.getInstance().adsNativeEnable) {
             if (AdManager.getInstance().adsNativeOnTab3.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
 
-                FrameLayout placeholderFB = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder);
+                FrameLayout admobPlaceholder = mView.findViewById(R.id.fl_adplaceholder);
                 AdManager.getInstance().loadAdmobNative(
                         AppController.getInstance().getContext(),
-                        placeholderFB,
+                        admobPlaceholder,
                         new NativeAdCallback(NetworkMapFragment.this),
                         null);
 
@@ -132,10 +132,10 @@ public class NetworkMapFragment extends BaseScrollableFragment {
                         new NativeAdOneCallback(NetworkMapFragment.this),
                         null);
             } else if (AdManager.getInstance().adsNativeOnTab3.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
-                NativeAdLayout mPlaceholderFB = (NativeAdLayout) mView.findViewById(R.id.native_ad_container);
+                NativeAdLayout fbPlaceholder = mView.findViewById(R.id.native_ad_container);
                 AdManager.getInstance().loadFacebookNative(
                         AppController.getInstance().getContext(),
-                        mPlaceholderFB,
+                        fbPlaceholder,
                         new PlaceholderAdCallback(NetworkMapFragment.this),
                         null);
 

@@ -20,8 +20,8 @@ class PlaceholderAdCallback implements AdManager.AdCallback {
     public void onAdFailed() {
         // The view is looked up at call time, so mView must be inflated. Null callbacks mean
         // nothing follows from here.
-        FrameLayout placeholderFB = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder);
-        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), placeholderFB, null, null);
+        FrameLayout admobPlaceholder = fragment.mView.findViewById(R.id.fl_adplaceholder);
+        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), admobPlaceholder, null, null);
     }
 
     @Override
