@@ -18,7 +18,7 @@ import wifimap.activity.MapActivity;
 @Component(modules = AppModule.class)
 @Singleton
 public interface AppComponent {
-    void injectAppController(AppController loopApp);
+    void injectAppController(AppController appController);
     void injectMainAppActivity(MainAppActivity mainAppActivity);
     void injectMapActivity(MapActivity mapActivity);
 }

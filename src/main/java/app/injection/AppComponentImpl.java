@@ -172,10 +172,10 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public void injectAppController(AppController loopApp) {
+  public void injectAppController(AppController appController) {
     // The no-op injector leaves AppController untouched; nothing is injected into it.
     MembersInjectors.noOp()
-      .injectMembers(loopApp);
+      .injectMembers(appController);
   }
 
   @Override
