@@ -96,7 +96,7 @@ public class DisplayUtils {
      * @return the screen rotation of the device
      */
 
-    public static Rotation getRotation2() {
+    public static Rotation getRotation() {
         //noinspection deprecation
         return VersionUtils.isAtLeast(8) ?
                 Rotation.fromValue(WindowUtils.getDefaultDisplay().getRotation()) :
