@@ -16,28 +16,28 @@ public final class ScanResultAdapterFactory implements Factory<ScanResultAdapter
 
   private final Provider<FreeWifiChecker> wifiProvider;
 
-  private final Provider<ListAdapterHelper> adapterProvider;
+  private final Provider<ListAdapterHelper> listAdapterHelperProvider;
 
-  private final Provider<SignalIconProvider> sorterProvider;
+  private final Provider<SignalIconProvider> iconProvider;
 
-  public ScanResultAdapterFactory(AppModule module, Provider<FreeWifiChecker> wifiProvider, Provider<ListAdapterHelper> adapterProvider, Provider<SignalIconProvider> sorterProvider) {  
+  public ScanResultAdapterFactory(AppModule module, Provider<FreeWifiChecker> wifiProvider, Provider<ListAdapterHelper> listAdapterHelperProvider, Provider<SignalIconProvider> iconProvider) {  
     this.module = module;
     this.wifiProvider = wifiProvider;
-    this.adapterProvider = adapterProvider;
-    this.sorterProvider = sorterProvider;
+    this.listAdapterHelperProvider = listAdapterHelperProvider;
+    this.iconProvider = iconProvider;
   }
 
   @Override 
   public ScanResultAdapter get() {  
     // All three providers are called once per get(), in argument order, before the module method
     // runs.
-    ScanResultAdapter result = module.provideScanResultAdapter(wifiProvider.get(), adapterProvider.get(), sorterProvider.get());
+    ScanResultAdapter result = module.provideScanResultAdapter(wifiProvider.get(), listAdapterHelperProvider.get(), iconProvider.get());
     // A null from the module fails here instead of reaching the class it is injected into.
     if (result == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 
-  public static Factory<ScanResultAdapter> create(AppModule module, Provider<FreeWifiChecker> wifiProvider, Provider<ListAdapterHelper> adapterProvider, Provider<SignalIconProvider> sorterProvider) {  
-    return new ScanResultAdapterFactory(module, wifiProvider, adapterProvider, sorterProvider);
+  public static Factory<ScanResultAdapter> create(AppModule module, Provider<FreeWifiChecker> wifiProvider, Provider<ListAdapterHelper> listAdapterHelperProvider, Provider<SignalIconProvider> iconProvider) {  
+    return new ScanResultAdapterFactory(module, wifiProvider, listAdapterHelperProvider, iconProvider);
   }
 }
