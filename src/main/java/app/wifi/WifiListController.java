@@ -86,8 +86,8 @@ public class WifiListController {
     /**
      * Same as setShowMethod: the adapter is refreshed after every write, changed or not.
      */
-    private void setListEnum(WifiListEnum enume) {
-        wifiModel.setListType(enume);
+    private void setListEnum(WifiListEnum listType) {
+        wifiModel.setListType(listType);
         scanResultAdapter.refresh();
     }
 }
