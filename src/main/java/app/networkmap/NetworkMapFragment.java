@@ -94,7 +94,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
             if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
                 com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) mView.findViewById(R.id.admob_banner_view);
                 mAdViewAdmob.setVisibility(View.VISIBLE);
-                AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, new BannerAdCallback(NetworkMapFragment.this));
+                AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, new FacebookBannerCallback(NetworkMapFragment.this));
 
             } else if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
                 CardView fbBanner = mView.findViewById(R.id.facebook_banner_ad);

@@ -15,11 +15,11 @@ import ads.AdManager;
  * Handed to the AdMob banner load. When it fails, it shows the Facebook banner card and stores the
  * banner on the fragment.
  */
-class BannerAdCallback implements AdManager.AdCallback {
+class FacebookBannerCallback implements AdManager.AdCallback {
 
     private final NetworkMapFragment fragment;
 
-    BannerAdCallback(NetworkMapFragment fragment) {
+    FacebookBannerCallback(NetworkMapFragment fragment) {
         this.fragment = fragment;
     }
 
