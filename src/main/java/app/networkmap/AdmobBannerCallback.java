@@ -17,7 +17,7 @@ class AdmobBannerCallback implements AdManager.AdCallback {
     public void onAdFailed() {
         // Handed to the Facebook banner load. When it fails, it reveals and loads the AdMob view and
         // passes no callback.
-        com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) fragment.mView.findViewById(R.id.admob_banner_view);
+        com.google.android.gms.ads.AdView mAdViewAdmob = fragment.mView.findViewById(R.id.admob_banner_view);
         mAdViewAdmob.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, null);
     }

@@ -19,7 +19,7 @@ class NativeAdCallback implements AdManager.AdCallback {
     public void onAdFailed() {
         // Handed to the first AdMob placeholder load. When it fails, it fills the first Facebook
         // native container with null callbacks.
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = fragment.mView.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }
 

@@ -21,7 +21,7 @@ class NativeAdOneCallback implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) fragment.mView.findViewById(R.id.native_ad_container_1);
+        NativeAdLayout nativeAdLayout = fragment.mView.findViewById(R.id.native_ad_container_1);
         AdManager.getInstance().loadFacebookNativeBanner(
                 AppController.getInstance().getContext(), nativeAdLayout, null, null);
     }

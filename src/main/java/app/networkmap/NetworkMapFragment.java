@@ -92,7 +92,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
             // A null type while enabled throws here. onAdMessage, the only caller, catches and
             // logs it.
             if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
-                com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) mView.findViewById(R.id.admob_banner_view);
+                com.google.android.gms.ads.AdView mAdViewAdmob = mView.findViewById(R.id.admob_banner_view);
                 mAdViewAdmob.setVisibility(View.VISIBLE);
                 AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, new FacebookBannerCallback(NetworkMapFragment.this));
 
@@ -125,7 +125,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
                         new NativeAdCallback(NetworkMapFragment.this),
                         null);
 
-                FrameLayout placeholder = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder_1);
+                FrameLayout placeholder = mView.findViewById(R.id.fl_adplaceholder_1);
                 AdManager.getInstance().loadAdmobNativeBanner(
                         AppController.getInstance().getContext(),
                         placeholder,
@@ -139,7 +139,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
                         new PlaceholderAdCallback(NetworkMapFragment.this),
                         null);
 
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) mView.findViewById(R.id.native_ad_container_1);
+                NativeAdLayout nativeAdLayout = mView.findViewById(R.id.native_ad_container_1);
                 AdManager.getInstance().loadFacebookNativeBanner(
                         AppController.getInstance().getContext(),
                         nativeAdLayout,
@@ -220,22 +220,22 @@ public class NetworkMapFragment extends BaseScrollableFragment {
             mView = inflater.inflate(R.layout.network_map_fragment, container, false);
             scrollView = mView.findViewById(R.id.scrollView);
 
-            TextView map = (TextView) mView.findViewById(R.id.text_title_network_map);
+            TextView map = mView.findViewById(R.id.text_title_network_map);
             map.setOnClickListener(new MarkerMapClickListener(this));
 
-            ImageView mapImg = (ImageView) mView.findViewById(R.id.wifi_map_icon_zoom);
+            ImageView mapImg = mView.findViewById(R.id.wifi_map_icon_zoom);
             mapImg.setOnClickListener(new MarkerMapClickListener(this));
 
-            ImageView mapImgStatic = (ImageView) mView.findViewById(R.id.wifi_map_image_static);
+            ImageView mapImgStatic = mView.findViewById(R.id.wifi_map_image_static);
             mapImgStatic.setOnClickListener(new MarkerMapClickListener(this));
 
-            TextView txtMapMask = (TextView) mView.findViewById(R.id.text_view_mask_map);
+            TextView txtMapMask = mView.findViewById(R.id.text_view_mask_map);
             txtMapMask.setOnClickListener(new MarkerMapClickListener(this));
 
-            TextView tvOpenMap = (TextView) mView.findViewById(R.id.txt_wifi_map_explorer);
+            TextView tvOpenMap = mView.findViewById(R.id.txt_wifi_map_explorer);
             tvOpenMap.setOnClickListener(new MapExplorerClickListener(this));
 
-            TextView tvOpenMaps = (TextView) mView.findViewById(R.id.txt_wifi_map);
+            TextView tvOpenMaps = mView.findViewById(R.id.txt_wifi_map);
             tvOpenMaps.setOnClickListener(new MarkerMapClickListener(this));
         }
         return mView;

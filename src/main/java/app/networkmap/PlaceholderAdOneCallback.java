@@ -20,7 +20,7 @@ class PlaceholderAdOneCallback implements AdManager.AdCallback {
     public void onAdFailed() {
         // When the load fails, fills the second placeholder container. No further callbacks are
         // passed, so nothing follows from here.
-        FrameLayout placeholder = (FrameLayout) fragment.mView.findViewById(R.id.fl_adplaceholder_1);
+        FrameLayout placeholder = fragment.mView.findViewById(R.id.fl_adplaceholder_1);
         AdManager.getInstance().loadAdmobNativeBanner(AppController.getInstance().getContext(), placeholder, null, null);
     }
 
