@@ -122,16 +122,16 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
 
             rowView = view;
-            signalImage = (ImageView) view.findViewById(R.id.image_signal);
-            signalBar = (ProgressBar) view.findViewById(R.id.signal_bar);
-            signalText = (TextView) view.findViewById(R.id.text_signal);
+            signalImage = view.findViewById(R.id.image_signal);
+            signalBar = view.findViewById(R.id.signal_bar);
+            signalText = view.findViewById(R.id.text_signal);
             securityConfig = new ConfigurationSecurities();
-            lockImage = (ImageView) view.findViewById(R.id.image_lock);
-            securityText = (TextView) view.findViewById(R.id.text_secure);
-            nameText = (TextView) view.findViewById(R.id.text_name);
-            channelText = (TextView) view.findViewById(R.id.text_channel);
-            connectText = (TextView) view.findViewById(R.id.text_connect);
-            bssidText = (TextView) view.findViewById(R.id.text_bbssid);
+            lockImage = view.findViewById(R.id.image_lock);
+            securityText = view.findViewById(R.id.text_secure);
+            nameText = view.findViewById(R.id.text_name);
+            channelText = view.findViewById(R.id.text_channel);
+            connectText = view.findViewById(R.id.text_connect);
+            bssidText = view.findViewById(R.id.text_bbssid);
 
             rowView.setOnClickListener(this);
         }
