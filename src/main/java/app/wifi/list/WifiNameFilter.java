@@ -32,7 +32,7 @@ class WifiNameFilter extends Filter {
 
         for (int i = 0; i < adapter.scanResults.size(); i++) {
             String networkSSID = adapter.scanResults.get(i).SSID;
-            if (networkSSID.toLowerCase().startsWith(filterString.toString()))
+            if (networkSSID.toLowerCase().startsWith(filterString))
                 networkSSIDs.add(adapter.scanResults.get(i));
         }
 
