@@ -11,20 +11,20 @@ import freewifi.application.AppController;
 import freewifi.main.MainAppActivity;
 import freewifi.main.MainAppActivityMembersInjector;
 
+import app.inject.AdapterHelperFactory;
 import app.inject.AppModule;
-import app.inject.ConfigModule;
-import app.inject.ContextModule;
-import app.inject.FavouritesAdapterModule;
-import app.inject.LocationApiModule;
-import app.inject.LocationClientModule;
-import app.inject.LocationModule;
+import app.inject.ContextFactory;
+import app.inject.FavouritesAdapterFactory;
+import app.inject.FreeWifiCheckerFactory;
+import app.inject.ListAdapterHelperFactory;
+import app.inject.LocationApiFactory;
+import app.inject.LocationClientFactory;
+import app.inject.LocationSourceFactory;
 import app.inject.ScanResultAdapterFactory;
+import app.inject.WifiContainerCacheFactory;
 import app.inject.WifiContainerFactory;
-import app.inject.WifiContainerProviderFactory;
-import app.inject.WifiItemAdapterFactory;
-import app.inject.WifiListAdapterFactory;
+import app.inject.WifiContainerStoreFactory;
 import app.inject.WifiManagerFactory;
-import app.inject.WifiModelFactory;
 
 import app.wifi.FavouritesController;
 import app.wifi.FavouritesControllerFactory;
@@ -57,24 +57,24 @@ import javax.inject.Provider;
  * inject methods apply the resulting members injectors.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<WifiContainerStore> wifiContainerProvider;
-  private Provider<WifiContainerCache> wifiNetworkListProvider;
-  private Provider<WifiContainer> wifiRepositoryProvider;
-  private Provider<FreeWifiChecker> wifiServiceProvider;
+  private Provider<WifiContainerStore> wifiContainerStoreProvider;
+  private Provider<WifiContainerCache> wifiContainerCacheProvider;
+  private Provider<WifiContainer> wifiContainerProvider;
+  private Provider<FreeWifiChecker> freeWifiCheckerProvider;
   private Provider<Context> contextProvider;
   private Provider<LocationClient> locationClientProvider;
   private Provider<LocationSource> locationSourceProvider;
   private Provider<LocationApi> locationApiProvider;
   private Provider<WifiManager> wifiManagerProvider;
-  private Provider<WifiScanner> favouritesRepositoryProvider;
+  private Provider<WifiScanner> wifiScannerProvider;
   private Provider<AdapterHelper> adapterHelperProvider;
-  private Provider<SignalIconProvider> networkUtilsProvider;
+  private Provider<SignalIconProvider> signalIconProviderProvider;
   private Provider<FavouritesAdapter> favouritesAdapterProvider;
   private Provider<ListAdapterHelper> listAdapterHelperProvider;
   private Provider<ScanResultAdapter> scanResultAdapterProvider;
-  private Provider<FavouritesController> mapRepositoryProvider;
+  private Provider<FavouritesController> favouritesControllerProvider;
   private MembersInjector<MainAppActivity> mainAppActivityMembersInjector;
-  private Provider<WifiListController> scanResultRepositoryProvider;
+  private Provider<WifiListController> wifiListControllerProvider;
   private MembersInjector<MapActivity> mapActivityMembersInjector;
   
   public static AppComponentBuilder builder() {
@@ -91,91 +91,91 @@ public final class AppComponentImpl implements AppComponent {
   
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponentBuilder builder) {
-    this.wifiContainerProvider = ScopedProvider.create(ConfigModule.create(builder.daggerModule));
-    this.wifiNetworkListProvider =
-        ScopedProvider.create(WifiContainerProviderFactory.create(builder.daggerModule));
-    this.wifiRepositoryProvider =
+    this.wifiContainerStoreProvider = ScopedProvider.create(WifiContainerStoreFactory.create(builder.daggerModule));
+    this.wifiContainerCacheProvider =
+        ScopedProvider.create(WifiContainerCacheFactory.create(builder.daggerModule));
+    this.wifiContainerProvider =
         ScopedProvider.create(
             WifiContainerFactory.create(
                 builder.daggerModule,
-                wifiContainerProvider,
-                wifiNetworkListProvider));
-    this.wifiServiceProvider =
+                wifiContainerStoreProvider,
+                wifiContainerCacheProvider));
+    this.freeWifiCheckerProvider =
         ScopedProvider.create(
-            WifiModelFactory.create(
+            FreeWifiCheckerFactory.create(
                 builder.daggerModule,
-                wifiRepositoryProvider));
+                wifiContainerProvider));
     // Must precede both location providers below, which take contextProvider as an argument.
-    this.contextProvider = ScopedProvider.create(ContextModule.create(builder.daggerModule));
+    this.contextProvider = ScopedProvider.create(ContextFactory.create(builder.daggerModule));
     this.locationClientProvider =
-        ScopedProvider.create(LocationClientModule.create(builder.daggerModule, contextProvider));
+        ScopedProvider.create(LocationClientFactory.create(builder.daggerModule, contextProvider));
     this.locationSourceProvider =
-        ScopedProvider.create(LocationModule.create(builder.daggerModule, contextProvider, locationClientProvider));
+        ScopedProvider.create(LocationSourceFactory.create(builder.daggerModule, contextProvider, locationClientProvider));
     this.locationApiProvider =
         ScopedProvider.create(
-            LocationApiModule.create(
+            LocationApiFactory.create(
                 builder.daggerModule,
                 locationClientProvider,
                 locationSourceProvider,
-                wifiServiceProvider));
+                freeWifiCheckerProvider));
     this.wifiManagerProvider = ScopedProvider.create(WifiManagerFactory.create(builder.daggerModule));
-    this.favouritesRepositoryProvider =
+    this.wifiScannerProvider =
         ScopedProvider.create(
             WifiScannerFactory.create(
-                wifiServiceProvider,
+                freeWifiCheckerProvider,
                 locationApiProvider,
                 locationSourceProvider,
                 wifiManagerProvider));
     this.adapterHelperProvider =
-        ScopedProvider.create(WifiListAdapterFactory.create(builder.daggerModule, locationApiProvider));
-    this.networkUtilsProvider =
-        ScopedProvider.create(SignalIconProviderFactory.create(wifiServiceProvider, locationApiProvider));
+        ScopedProvider.create(AdapterHelperFactory.create(builder.daggerModule, locationApiProvider));
+    this.signalIconProviderProvider =
+        ScopedProvider.create(SignalIconProviderFactory.create(freeWifiCheckerProvider, locationApiProvider));
     this.favouritesAdapterProvider =
         ScopedProvider.create(
-            FavouritesAdapterModule.create(
+            FavouritesAdapterFactory.create(
                 builder.daggerModule,
                 locationApiProvider,
                 adapterHelperProvider,
-                networkUtilsProvider));
+                signalIconProviderProvider));
     this.listAdapterHelperProvider =
-        ScopedProvider.create(WifiItemAdapterFactory.create(builder.daggerModule, locationApiProvider));
+        ScopedProvider.create(ListAdapterHelperFactory.create(builder.daggerModule, locationApiProvider));
     this.scanResultAdapterProvider =
         ScopedProvider.create(
             ScanResultAdapterFactory.create(
                 builder.daggerModule,
-                wifiServiceProvider,
+                freeWifiCheckerProvider,
                 listAdapterHelperProvider,
-                networkUtilsProvider));
-    this.mapRepositoryProvider =
+                signalIconProviderProvider));
+    this.favouritesControllerProvider =
         ScopedProvider.create(
             FavouritesControllerFactory.create(
-                favouritesRepositoryProvider,
+                wifiScannerProvider,
                 favouritesAdapterProvider,
                 scanResultAdapterProvider));
-    // Depends on mapRepositoryProvider and scanResultAdapterProvider, so it must follow them; the
+    // Depends on favouritesControllerProvider and scanResultAdapterProvider, so it must follow them; the
     // noOp first argument means no supertype members are injected.
     this.mainAppActivityMembersInjector =
         MainAppActivityMembersInjector.create(
-            MembersInjectors.noOp(), mapRepositoryProvider, scanResultAdapterProvider, locationSourceProvider);
-    this.scanResultRepositoryProvider =
+            MembersInjectors.noOp(), favouritesControllerProvider, scanResultAdapterProvider, locationSourceProvider);
+    this.wifiListControllerProvider =
         ScopedProvider.create(
             WifiListControllerFactory.create(
-                wifiServiceProvider,
+                freeWifiCheckerProvider,
                 scanResultAdapterProvider));
     this.mapActivityMembersInjector =
         MapActivityInjector.create(
             MembersInjectors.noOp(),
-            wifiServiceProvider,
+            freeWifiCheckerProvider,
             locationSourceProvider,
             locationApiProvider,
-            scanResultRepositoryProvider);
+            wifiListControllerProvider);
   }
 
   @Override
-  public void injectAppController(AppController loopApp) {
+  public void injectAppController(AppController appController) {
     // The no-op injector leaves AppController untouched; nothing is injected into it.
     MembersInjectors.noOp()
-      .injectMembers(loopApp);
+      .injectMembers(appController);
   }
 
   @Override

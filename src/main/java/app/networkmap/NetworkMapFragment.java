@@ -75,7 +75,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
      */
     View mView;
     /**
-     * Zero means not set yet; OpenMapClickListener treats zero that way.
+     * Zero means not set yet; MarkerMapClickListener treats zero that way.
      */
     double latitude;
     double longitude;
@@ -92,17 +92,17 @@ public class NetworkMapFragment extends BaseScrollableFragment {
             // A null type while enabled throws here. onAdMessage, the only caller, catches and
             // logs it.
             if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
-                com.google.android.gms.ads.AdView mAdViewAdmob = (com.google.android.gms.ads.AdView) mView.findViewById(R.id.admob_banner_view);
+                com.google.android.gms.ads.AdView mAdViewAdmob = mView.findViewById(R.id.admob_banner_view);
                 mAdViewAdmob.setVisibility(View.VISIBLE);
-                AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, new BannerAdCallback(NetworkMapFragment.this));
+                AdManager.getInstance().loadAdmobBanner(mAdViewAdmob, new FacebookBannerCallback(NetworkMapFragment.this));
 
             } else if (AdManager.getInstance().adsBannerOnTab3.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
                 CardView fbBanner = mView.findViewById(R.id.facebook_banner_ad);
                 fbBanner.setVisibility(View.VISIBLE);
-                RelativeLayout adMobContainer = (RelativeLayout) mView.findViewById(R.id.facebook_banner_ad_container);
+                RelativeLayout fbBannerContainer = mView.findViewById(R.id.facebook_banner_ad_container);
                 bannerAd = AdManager.getInstance().loadFacebookBanner(
                         AppController.getInstance().getContext(),
-                        adMobContainer,
+                        fbBannerContainer,
                         AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner),
                         new AdmobBannerCallback(NetworkMapFragment.this),
                         null);
@@ -118,28 +118,28 @@ public class NetworkMapFragment extends BaseScrollableFragment {
         if (AdManager.getInstance().adsNativeEnable) {
             if (AdManager.getInstance().adsNativeOnTab3.equalsIgnoreCase(AdManager.TYPE_ADMOB)) {
 
-                FrameLayout placeholderFB = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder);
+                FrameLayout admobPlaceholder = mView.findViewById(R.id.fl_adplaceholder);
                 AdManager.getInstance().loadAdmobNative(
                         AppController.getInstance().getContext(),
-                        placeholderFB,
+                        admobPlaceholder,
                         new NativeAdCallback(NetworkMapFragment.this),
                         null);
 
-                FrameLayout placeholder = (FrameLayout) mView.findViewById(R.id.fl_adplaceholder_1);
+                FrameLayout placeholder = mView.findViewById(R.id.fl_adplaceholder_1);
                 AdManager.getInstance().loadAdmobNativeBanner(
                         AppController.getInstance().getContext(),
                         placeholder,
                         new NativeAdOneCallback(NetworkMapFragment.this),
                         null);
             } else if (AdManager.getInstance().adsNativeOnTab3.equalsIgnoreCase(AdManager.TYPE_FACEBOOK)) {
-                NativeAdLayout mPlaceholderFB = (NativeAdLayout) mView.findViewById(R.id.native_ad_container);
+                NativeAdLayout fbPlaceholder = mView.findViewById(R.id.native_ad_container);
                 AdManager.getInstance().loadFacebookNative(
                         AppController.getInstance().getContext(),
-                        mPlaceholderFB,
+                        fbPlaceholder,
                         new PlaceholderAdCallback(NetworkMapFragment.this),
                         null);
 
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) mView.findViewById(R.id.native_ad_container_1);
+                NativeAdLayout nativeAdLayout = mView.findViewById(R.id.native_ad_container_1);
                 AdManager.getInstance().loadFacebookNativeBanner(
                         AppController.getInstance().getContext(),
                         nativeAdLayout,
@@ -220,23 +220,23 @@ public class NetworkMapFragment extends BaseScrollableFragment {
             mView = inflater.inflate(R.layout.network_map_fragment, container, false);
             scrollView = mView.findViewById(R.id.scrollView);
 
-            TextView map = (TextView) mView.findViewById(R.id.text_title_network_map);
-            map.setOnClickListener(new OpenMapClickListener(this));
+            TextView map = mView.findViewById(R.id.text_title_network_map);
+            map.setOnClickListener(new MarkerMapClickListener(this));
 
-            ImageView mapImg = (ImageView) mView.findViewById(R.id.wifi_map_icon_zoom);
-            mapImg.setOnClickListener(new OpenMapClickListener(this));
+            ImageView mapImg = mView.findViewById(R.id.wifi_map_icon_zoom);
+            mapImg.setOnClickListener(new MarkerMapClickListener(this));
 
-            ImageView mapImgStatic = (ImageView) mView.findViewById(R.id.wifi_map_image_static);
-            mapImgStatic.setOnClickListener(new OpenMapClickListener(this));
+            ImageView mapImgStatic = mView.findViewById(R.id.wifi_map_image_static);
+            mapImgStatic.setOnClickListener(new MarkerMapClickListener(this));
 
-            TextView txtMapMask = (TextView) mView.findViewById(R.id.text_view_mask_map);
-            txtMapMask.setOnClickListener(new OpenMapClickListener(this));
+            TextView txtMapMask = mView.findViewById(R.id.text_view_mask_map);
+            txtMapMask.setOnClickListener(new MarkerMapClickListener(this));
 
-            TextView tvOpenMap = (TextView) mView.findViewById(R.id.txt_wifi_map_explorer);
+            TextView tvOpenMap = mView.findViewById(R.id.txt_wifi_map_explorer);
             tvOpenMap.setOnClickListener(new MapExplorerClickListener(this));
 
-            TextView tvOpenMaps = (TextView) mView.findViewById(R.id.txt_wifi_map);
-            tvOpenMaps.setOnClickListener(new OpenMapClickListener(this));
+            TextView tvOpenMaps = mView.findViewById(R.id.txt_wifi_map);
+            tvOpenMaps.setOnClickListener(new MarkerMapClickListener(this));
         }
         return mView;
     }
@@ -275,7 +275,7 @@ public class NetworkMapFragment extends BaseScrollableFragment {
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        return inetAddress.getHostAddress().toString();
+                        return inetAddress.getHostAddress();
                     }
                 }
             }

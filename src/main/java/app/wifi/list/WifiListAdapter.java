@@ -122,16 +122,16 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
 
             rowView = view;
-            signalImage = (ImageView) view.findViewById(R.id.image_signal);
-            signalBar = (ProgressBar) view.findViewById(R.id.signal_bar);
-            signalText = (TextView) view.findViewById(R.id.text_signal);
+            signalImage = view.findViewById(R.id.image_signal);
+            signalBar = view.findViewById(R.id.signal_bar);
+            signalText = view.findViewById(R.id.text_signal);
             securityConfig = new ConfigurationSecurities();
-            lockImage = (ImageView) view.findViewById(R.id.image_lock);
-            securityText = (TextView) view.findViewById(R.id.text_secure);
-            nameText = (TextView) view.findViewById(R.id.text_name);
-            channelText = (TextView) view.findViewById(R.id.text_channel);
-            connectText = (TextView) view.findViewById(R.id.text_connect);
-            bssidText = (TextView) view.findViewById(R.id.text_bbssid);
+            lockImage = view.findViewById(R.id.image_lock);
+            securityText = view.findViewById(R.id.text_secure);
+            nameText = view.findViewById(R.id.text_name);
+            channelText = view.findViewById(R.id.text_channel);
+            connectText = view.findViewById(R.id.text_connect);
+            bssidText = view.findViewById(R.id.text_bbssid);
 
             rowView.setOnClickListener(this);
         }
@@ -192,14 +192,8 @@ public class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Read on each bind, so a recycled row sees the current connection.
             WifiInfo connectionInfo = wifiManager.getConnectionInfo();
-            String connectedName, searchedName;
             // The status appears only on the row whose BSSID matches the connected access point.
             if (connectionInfo.getBSSID() != null) {
-                connectedName = connectionInfo.getBSSID();
-                connectedName = connectionInfo.getSSID();
-                searchedName = scanResult.BSSID;
-                searchedName = scanResult.SSID;
-
                 if (connectionInfo.getBSSID().equals(scanResult.BSSID)) {
                     // A refresh count of exactly 2 shows "connected"; any other count shows
                     // "connecting".
