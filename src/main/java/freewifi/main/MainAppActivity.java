@@ -916,13 +916,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 }
             }
             else if (AdManager.getInstance().fullAdOrder == 2L){
-                PublisherAdView pathmatic = (PublisherAdView) dialog.getCustomView().findViewById(R.id.fluid_view);
+                PublisherAdView fluidAdView = (PublisherAdView) dialog.getCustomView().findViewById(R.id.fluid_view);
 
                 PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
-                pathmatic.loadAd(adRequest);
+                fluidAdView.loadAd(adRequest);
 
-                pathmatic.setAdListener(new ActivityPublisherAdListener(this, pathmatic));
+                fluidAdView.setAdListener(new ActivityPublisherAdListener(this, fluidAdView));
 
             }
         } catch (Exception ignored) {
@@ -1061,13 +1061,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     }
                 }
                 else if (AdManager.getInstance().fullAdOrder == 2L){
-                    PublisherAdView pathmatic = (PublisherAdView)  dialog.getCustomView().findViewById(R.id.fluid_view);
+                    PublisherAdView fluidAdView = (PublisherAdView)  dialog.getCustomView().findViewById(R.id.fluid_view);
 
                     PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
-                    pathmatic.loadAd(adRequest);
+                    fluidAdView.loadAd(adRequest);
 
-                    pathmatic.setAdListener(new PublisherAdVisibilityListener(this, pathmatic));
+                    fluidAdView.setAdListener(new PublisherAdVisibilityListener(this, fluidAdView));
 
                 }
             } catch (Exception ignored) {
