@@ -11,33 +11,33 @@ class HeaderScrollListener implements ru.noties.scrollable.OnScrollChangedListen
     final MainAppHeaderView headerView;
     final SmartTabLayout tabLayout;
     
-    HeaderScrollListener(final MainAppActivity a, final MainAppHeaderView headerView, final SmartTabLayout tabLayout) {
-        activity = a;
+    HeaderScrollListener(final MainAppActivity activity, final MainAppHeaderView headerView, final SmartTabLayout tabLayout) {
+        this.activity = activity;
         this.headerView = headerView;
         this.tabLayout = tabLayout;
         colorEvaluator = ru.noties.ccf.CCFAnimator.rgb(headerView.getStartColor(), headerView.getEndColor());
     }
     
     /**
-     * n3 must be nonzero. Example: n=150, n3=300 gives a ratio of 0.5, alpha 0.5, tabs at 0 and
+     * maxY must be nonzero. Example: y=150, maxY=300 gives a ratio of 0.5, alpha 0.5, tabs at 0 and
      * the header shifted by 75.
      */
     @Override
-    public void onScrollChanged(int n, final int n2, final int n3) {
+    public void onScrollChanged(int y, final int oldY, final int maxY) {
         // Tabs only move once the scroll passes the header height
         float tabsTranslation;
-        if (n < n3) {
+        if (y < maxY) {
             tabsTranslation = 0.0f;
         }
         else {
-            // Example: n=400, n3=300 moves the tabs down by 100.
-            tabsTranslation = n - n3;
+            // Example: y=400, maxY=300 moves the tabs down by 100.
+            tabsTranslation = y - maxY;
         }
         tabLayout.setTranslationY(tabsTranslation);
-        final float n4 = n / (float)n3;
-        headerView.setBackgroundColor(colorEvaluator.getColor(n4));
-        headerView.getChildAt(0).setAlpha(1.0f - n4);
-        // Integer division before the cast, so n=151 shifts by 75.
-        headerView.getChildAt(0).setTranslationY((float)(n / 2));
+        final float ratio = y / (float)maxY;
+        headerView.setBackgroundColor(colorEvaluator.getColor(ratio));
+        headerView.getChildAt(0).setAlpha(1.0f - ratio);
+        // Integer division before the cast, so y=151 shifts by 75.
+        headerView.getChildAt(0).setTranslationY((float)(y / 2));
     }
 }

@@ -16,24 +16,24 @@ class PagerLoadListener implements ViewPager.OnPageChangeListener
 {
     final MainAppActivity activity;
     
-    PagerLoadListener(final MainAppActivity a) {
-        activity = a;
+    PagerLoadListener(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     @Override
-    public void onPageScrollStateChanged(int n) {
+    public void onPageScrollStateChanged(int state) {
     }
     
     @Override
-    public void onPageScrolled(int n, float n2, int n3) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
     
     @Override
-    public void onPageSelected(final int n) {
+    public void onPageSelected(final int position) {
         // Logs the position, then posts AdModeRunnable 200 ms later. Failures are sent to
         // Crashlytics and do not stop the menu update below.
         try {
-            Answers.getInstance().logCustom(new CustomEvent("Pager Loaded").putCustomAttribute("Pager Show", "" + n));
+            Answers.getInstance().logCustom(new CustomEvent("Pager Loaded").putCustomAttribute("Pager Show", "" + position));
             activity.handler.postDelayed(new AdModeRunnable(this), 200L);
         }
         catch (Exception exception) {

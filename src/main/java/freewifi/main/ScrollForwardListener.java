@@ -5,9 +5,9 @@ class ScrollForwardListener implements ru.noties.scrollable.OnFlingOverListener
     final MainAppActivity activity;
     final MainAppActivity.ScrollHolder holder;
     
-    ScrollForwardListener(final MainAppActivity a, final MainAppActivity.ScrollHolder y) {
-        activity = a;
-        holder = y;
+    ScrollForwardListener(final MainAppActivity activity, final MainAppActivity.ScrollHolder holder) {
+        this.activity = activity;
+        this.holder = holder;
     }
     
     /**
@@ -15,10 +15,10 @@ class ScrollForwardListener implements ru.noties.scrollable.OnFlingOverListener
      * event is dropped.
      */
     @Override
-    public void onFlingOver(final int n, final long n2) {
+    public void onFlingOver(final int y, final long duration) {
         final mainapp.scrollable.base.BaseScrollableFragment listener = holder.getFragment();
         if (listener != null) {
-            listener.onFlingOver(n, n2);
+            listener.onFlingOver(y, duration);
         }
     }
 }
