@@ -889,7 +889,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     AdManager.getInstance().
                             loadAdmobNative(AppController.getInstance().getContext(),
                                     adPlaceholderLayoutNative,
-                                    new DialogShimmerNativeAdLoaderB(this, dialog),
+                                    new ConfigureHotspotNativeAdLoader(this, dialog),
                                     container);
 
                 } catch (Exception ignored) {
@@ -909,7 +909,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     AdManager.getInstance().
                             loadFacebookNative(AppController.getInstance().getContext(),
                                     nativeAdLayout,
-                                    new DialogShimmerFrameAdLoaderB(this, dialog),
+                                    new ConfigureHotspotFrameAdLoader(this, dialog),
                                     container);
                 } catch (Exception ignored) {
                     Crashlytics.logException(ignored);
@@ -1034,7 +1034,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         AdManager.getInstance().
                                 loadAdmobNative(AppController.getInstance().getContext(),
                                         adPlaceholderLayoutNative,
-                                        new DialogShimmerNativeAdLoader(this, dialog),
+                                        new HotspotInstructionsNativeAdLoader(this, dialog),
                                         container);
 
                     } catch (Exception ignored) {
@@ -1054,7 +1054,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         AdManager.getInstance().
                                 loadFacebookNative(AppController.getInstance().getContext(),
                                         nativeAdLayout,
-                                        new DialogShimmerFrameAdLoader(this, dialog),
+                                        new HotspotInstructionsFrameAdLoader(this, dialog),
                                         container);
                     } catch (Exception ignored) {
                         Crashlytics.logException(ignored);

@@ -11,15 +11,15 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Ad callback for a dialog: once ready, it shows the shimmer placeholder and loads a frame ad into
- * the dialog's fl_adplaceholder.
+ * Ad callback for a dialog: when the first load fails, it shows the shimmer placeholder and loads
+ * a frame ad into the dialog's fl_adplaceholder.
  */
-class DialogShimmerFrameAdLoaderB implements AdManager.AdCallback {
+class ConfigureHotspotFrameAdLoader implements AdManager.AdCallback {
     final MainAppActivity activity;
 
     final MaterialDialog dialog;
 
-    DialogShimmerFrameAdLoaderB(MainAppActivity mainAppActivity, MaterialDialog materialDialog) {
+    ConfigureHotspotFrameAdLoader(MainAppActivity mainAppActivity, MaterialDialog materialDialog) {
         this.activity = mainAppActivity;
         this.dialog = materialDialog;
     }

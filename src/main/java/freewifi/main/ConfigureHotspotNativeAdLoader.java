@@ -1,10 +1,10 @@
 package freewifi.main;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.connect.open.hotspot.freewifi.R;
+import com.facebook.ads.NativeAdLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ads.AdManager;
@@ -12,25 +12,25 @@ import freewifi.application.AppController;
 
 /**
  * Ad callback for a dialog: when the first load fails, it shows the shimmer placeholder and loads
- * a frame ad into the dialog's fl_adplaceholder.
+ * a native ad into the dialog's native_ad_container.
  */
-class DialogShimmerFrameAdLoader implements AdManager.AdCallback {
+class ConfigureHotspotNativeAdLoader implements AdManager.AdCallback {
     final MainAppActivity activity;
 
     final MaterialDialog dialog;
 
-    DialogShimmerFrameAdLoader(MainAppActivity mainAppActivity, MaterialDialog materialDialog) {
+    ConfigureHotspotNativeAdLoader(MainAppActivity mainAppActivity, MaterialDialog materialDialog) {
         this.activity = mainAppActivity;
         this.dialog = materialDialog;
     }
 
     @Override
     public void onAdFailed() {
-        // The shimmer view must be visible before loadAdmobNative runs, because the same view is
-        // handed to it as the last argument.
+        // The shimmer view is shown first and then passed to loadFacebookNative. Both views
+        // are found through the dialog when the callback fires.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), (FrameLayout) this.dialog.getCustomView().findViewById(R.id.fl_adplaceholder), null, shimmerFrameLayout);
+        AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), (NativeAdLayout) this.dialog.getCustomView().findViewById(R.id.native_ad_container), null, shimmerFrameLayout);
     }
 
     @Override

@@ -11,23 +11,23 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Ad callback for a dialog: when the first load fails, it shows the shimmer placeholder and loads
- * a native ad into the dialog's native_ad_container.
+ * Ad callback for a dialog: when the first load fails, it shows the dialog's shimmer
+ * placeholder and loads a native ad into native_ad_container.
  */
-class DialogShimmerNativeAdLoaderB implements AdManager.AdCallback {
+class HotspotInstructionsNativeAdLoader implements AdManager.AdCallback {
     final MainAppActivity activity;
 
     final MaterialDialog dialog;
 
-    DialogShimmerNativeAdLoaderB(MainAppActivity mainAppActivity, MaterialDialog materialDialog) {
+    HotspotInstructionsNativeAdLoader(MainAppActivity mainAppActivity, MaterialDialog materialDialog) {
         this.activity = mainAppActivity;
         this.dialog = materialDialog;
     }
 
     @Override
     public void onAdFailed() {
-        // The shimmer view is shown first and then passed to loadFacebookNative. Both views
-        // are found through the dialog when the callback fires.
+        // The shimmer view is made visible before the load call and is also passed into it. Both
+        // views are looked up through the dialog when the callback fires.
         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), (NativeAdLayout) this.dialog.getCustomView().findViewById(R.id.native_ad_container), null, shimmerFrameLayout);
