@@ -27,13 +27,13 @@ class AdLoadRunnable implements Runnable {
         if (AdManager.getInstance().fullAdOrder == 1L) {
             FrameLayout layoutPlaceHolder = owner.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
             layoutPlaceHolder.setVisibility(View.VISIBLE);
-            AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), layoutPlaceHolder, new BannerAdListener(this));
+            AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), layoutPlaceHolder, new OpenedDrawerAdmobCallback(this));
         } else if (AdManager.getInstance().fullAdOrder == 0L) {
             // Only the native path catches exceptions. This runs from a posted callback, so the
             // caller's try block does not cover the other paths.
             try {
                 NativeAdLayout nativeAdLayout = owner.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new NativeAdListener2(this));
+                AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new OpenedDrawerFacebookCallback(this));
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }
@@ -43,7 +43,7 @@ class AdLoadRunnable implements Runnable {
             PublisherAdRequest request = new PublisherAdRequest.Builder().build();
             adView.loadAd(request);
             // A fluid ad's view is shown only after it loads.
-            adView.setAdListener(new FluidAdListener(this, adView));
+            adView.setAdListener(new OpenedDrawerFluidAdListener(this, adView));
         }
     }
 

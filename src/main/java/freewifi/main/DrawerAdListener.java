@@ -49,11 +49,11 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
                 if (AdManager.getInstance().fullAdOrder == 1L) {
                     FrameLayout layoutPlaceHolder = activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
                     layoutPlaceHolder.setVisibility(View.VISIBLE);
-                    AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), layoutPlaceHolder, new NoOpAdCallback(this));
+                    AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), layoutPlaceHolder, new ClosedDrawerAdmobCallback(this));
                 } else if (AdManager.getInstance().fullAdOrder == 0L) {
                     try {
                         NativeAdLayout nativeAdLayout = activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
-                        AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new NoOpAdCallbackB(this));
+                        AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new ClosedDrawerFacebookCallback(this));
                     } catch (Exception e) {
                         Crashlytics.logException(e);
                     }
@@ -62,7 +62,7 @@ class DrawerAdListener implements DrawerLayout.DrawerListener {
                     final PublisherAdView adView = activity.navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
                     PublisherAdRequest request = new PublisherAdRequest.Builder().build();
                     adView.loadAd(request);
-                    adView.setAdListener(new HostPublisherAdListener(this, adView));
+                    adView.setAdListener(new ClosedDrawerFluidAdListener(this, adView));
                 }
 
             }

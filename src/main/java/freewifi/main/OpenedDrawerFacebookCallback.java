@@ -5,17 +5,16 @@ import ads.AdManager;
 /**
  * Both callbacks are empty, so a failed load or closing triggers nothing.
  */
-class BannerAdListener implements AdManager.AdCallback {
+class OpenedDrawerFacebookCallback implements AdManager.AdCallback {
 
     final AdLoadRunnable owner;
 
-    BannerAdListener(AdLoadRunnable owner) {
+    OpenedDrawerFacebookCallback(AdLoadRunnable owner) {
         this.owner = owner;
     }
 
     @Override
     public void onAdFailed() {
-
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
-class FluidAdListener extends AdListener {
+class OpenedDrawerFluidAdListener extends AdListener {
 
     final AdLoadRunnable outer;
     final PublisherAdView adView;
 
-    FluidAdListener(AdLoadRunnable outer, PublisherAdView adView) {
+    OpenedDrawerFluidAdListener(AdLoadRunnable outer, PublisherAdView adView) {
         this.outer = outer;
         this.adView = adView;
     }

@@ -3,12 +3,12 @@ package freewifi.main;
 import ads.AdManager;
 
 /**
- * Callback that ignores both failed and closed events. The DrawerAdListener is only held.
+ * Callback that does nothing on failed or closed. The DrawerAdListener reference is only stored.
  */
-class NoOpAdCallback implements AdManager.AdCallback {
+class ClosedDrawerFacebookCallback implements AdManager.AdCallback {
     final DrawerAdListener owner;
 
-    NoOpAdCallback(DrawerAdListener adHost) {
+    ClosedDrawerFacebookCallback(DrawerAdListener adHost) {
         this.owner = adHost;
     }
 

@@ -3,12 +3,12 @@ package freewifi.main;
 import ads.AdManager;
 
 /**
- * Callback that does nothing on failed or closed. The DrawerAdListener reference is only stored.
+ * Callback that ignores both failed and closed events. The DrawerAdListener is only held.
  */
-class NoOpAdCallbackB implements AdManager.AdCallback {
+class ClosedDrawerAdmobCallback implements AdManager.AdCallback {
     final DrawerAdListener owner;
 
-    NoOpAdCallbackB(DrawerAdListener adHost) {
+    ClosedDrawerAdmobCallback(DrawerAdListener adHost) {
         this.owner = adHost;
     }
 

@@ -8,12 +8,12 @@ import com.google.android.gms.ads.doubleclick.PublisherAdView;
 /**
  * Makes the publisher ad view visible when an ad loads. The DrawerAdListener reference is not read.
  */
-class HostPublisherAdListener extends AdListener {
+class ClosedDrawerFluidAdListener extends AdListener {
     final DrawerAdListener owner;
 
     final PublisherAdView adView;
 
-    HostPublisherAdListener(DrawerAdListener adHost, PublisherAdView publisherAdView) {
+    ClosedDrawerFluidAdListener(DrawerAdListener adHost, PublisherAdView publisherAdView) {
         this.owner = adHost;
         this.adView = publisherAdView;
     }
