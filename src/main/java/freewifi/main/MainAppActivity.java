@@ -853,7 +853,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         items.add(new MainPagerAdapter.PagerItem(
                 "WiFi-Map",
-                new MainFragmentSupplier(this)));
+                new ThirdFragmentProvider(this)));
         return items;
     }
 

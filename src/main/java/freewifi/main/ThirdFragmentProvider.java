@@ -6,13 +6,13 @@ import app.networkmap.NetworkMapFragment;
 import mainapp.scrollable.pager.PagerItems;
 
 /**
- * Pager page supplier. Each call builds a new NetworkMapFragment, so no fragment instance is
+ * Page 2, WiFi-Map. Each call builds a new NetworkMapFragment, so no fragment instance is
  * shared between calls.
  */
-class MainFragmentSupplier implements PagerItems.FragmentSupplier {
+class ThirdFragmentProvider implements PagerItems.FragmentSupplier {
     final MainAppActivity activity;
 
-    MainFragmentSupplier(MainAppActivity mainAppActivity) {
+    ThirdFragmentProvider(MainAppActivity mainAppActivity) {
         this.activity = mainAppActivity;
     }
 
