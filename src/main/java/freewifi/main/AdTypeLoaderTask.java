@@ -31,16 +31,16 @@ class AdTypeLoaderTask implements Runnable {
             try {
                 FrameLayout frameLayout = (FrameLayout) this.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(View.VISIBLE);
-                // The frame ad's callback is FragmentNativeAdLoader. The native case below passes
-                // FragmentFrameAdLoader.
-                AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), frameLayout, new FragmentNativeAdLoader(this));
+                // The frame ad's callback is HeaderNativeAdLoader. The native case below passes
+                // HeaderFrameAdLoader.
+                AdManager.getInstance().loadAdmobMenuSponsor(AppController.getInstance().getContext(), frameLayout, new HeaderNativeAdLoader(this));
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }
         } else if (AdManager.getInstance().fullAdOrder == 0L) {
             try {
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) this.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new FragmentFrameAdLoader(this));
+                AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new HeaderFrameAdLoader(this));
             } catch (Exception e2) {
                 Crashlytics.logException(e2);
             }
@@ -49,7 +49,7 @@ class AdTypeLoaderTask implements Runnable {
             // run().
             PublisherAdView publisherAdView = (PublisherAdView) this.activity.navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
             publisherAdView.loadAd(new PublisherAdRequest.Builder().build());
-            publisherAdView.setAdListener(new FragmentPublisherAdListener(this, publisherAdView));
+            publisherAdView.setAdListener(new HeaderFluidAdListener(this, publisherAdView));
         }
     }
 }

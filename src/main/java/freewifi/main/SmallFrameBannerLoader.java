@@ -8,7 +8,8 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Once ready, loads a small frame banner into the activity's fl_adplaceholder_banner_small.
+ * When the first load fails, loads a small frame banner into the activity's
+ * fl_adplaceholder_banner_small.
  */
 class SmallFrameBannerLoader implements AdManager.AdCallback {
     final MainAppActivity activity;

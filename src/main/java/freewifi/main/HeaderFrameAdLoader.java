@@ -10,10 +10,10 @@ import freewifi.application.AppController;
 /**
  * When the native ad fails, loads a frame ad into fl_adplaceholder of the drawer header.
  */
-class FragmentFrameAdLoader implements AdManager.AdCallback {
+class HeaderFrameAdLoader implements AdManager.AdCallback {
     final AdTypeLoaderTask loader;
 
-    FragmentFrameAdLoader(AdTypeLoaderTask adTypeLoaderTask) {
+    HeaderFrameAdLoader(AdTypeLoaderTask adTypeLoaderTask) {
         this.loader = adTypeLoaderTask;
     }
 

@@ -9,10 +9,10 @@ import freewifi.application.AppController;
 /**
  * When the frame ad fails, loads a native ad into native_ad_container of the drawer header.
  */
-class FragmentNativeAdLoader implements AdManager.AdCallback {
+class HeaderNativeAdLoader implements AdManager.AdCallback {
     final AdTypeLoaderTask loader;
 
-    FragmentNativeAdLoader(AdTypeLoaderTask adTypeLoaderTask) {
+    HeaderNativeAdLoader(AdTypeLoaderTask adTypeLoaderTask) {
         this.loader = adTypeLoaderTask;
     }
 

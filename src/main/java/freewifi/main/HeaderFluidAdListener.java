@@ -6,15 +6,15 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
- * Makes the first page's publisher ad view visible when an ad loads. A failed load leaves it
+ * Makes the drawer header's publisher ad view visible when an ad loads. A failed load leaves it
  * unchanged.
  */
-class FragmentPublisherAdListener extends AdListener {
+class HeaderFluidAdListener extends AdListener {
     final AdTypeLoaderTask loader;
 
     final PublisherAdView adView;
 
-    FragmentPublisherAdListener(AdTypeLoaderTask adTypeLoaderTask, PublisherAdView publisherAdView) {
+    HeaderFluidAdListener(AdTypeLoaderTask adTypeLoaderTask, PublisherAdView publisherAdView) {
         this.loader = adTypeLoaderTask;
         this.adView = publisherAdView;
     }
