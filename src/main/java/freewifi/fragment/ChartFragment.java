@@ -196,7 +196,7 @@ public class ChartFragment extends Fragment {
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new ChartBannerAdListener(this), shimmerFrameLayout);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new ChartFrameAdListener(this), shimmerFrameLayout);
             }
 
         }

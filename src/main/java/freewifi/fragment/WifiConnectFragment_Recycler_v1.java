@@ -239,7 +239,7 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
                 NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
-                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new WifiBannerAdListener(this), shimmerFrameLayout);
+                AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new WifiFrameAdListener(this), shimmerFrameLayout);
             }
 
         }

@@ -11,22 +11,23 @@ import freewifi.application.AppController;
 import ads.AdManager;
 
 /**
- * Callback for the chart's adType 0 ad.
+ * Callback for the list's adType 0 ad.
  */
-class ChartBannerAdListener implements AdManager.AdCallback
-{
-	final ChartFragment owner;
+class WifiFrameAdListener implements AdManager.AdCallback {
 
-	ChartBannerAdListener(ChartFragment owner) {
+	final WifiConnectFragment_Recycler_v1 owner;
+
+	WifiFrameAdListener(WifiConnectFragment_Recycler_v1 owner) {
 		this.owner = owner;
 	}
+
 	@Override
-	public void onAdClosed()
-	{
+	public void onAdClosed() {
+
 	}
+
 	@Override
-	public void onAdFailed()
-	{
+	public void onAdFailed() {
 		// On failure, shows an ad in fl_adplaceholder with a null callback, so this class adds no
 		// further fallback after that attempt.
 		ShimmerFrameLayout shimmerFrameLayout = owner.rootView.findViewById(R.id.shimmer_view_container);
