@@ -288,7 +288,7 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
             if (AdManager.getInstance().fullAdOrder == 1) {
                 AdManager.getInstance().showAdmobFull(new ScanAdCloseListener(this));
             } else if (AdManager.getInstance().fullAdOrder == 0){
-                AdManager.getInstance().showRewardedVideo(new ConnectAdCloseListener(this));
+                AdManager.getInstance().showRewardedVideo(new RewardedAdCloseListener(this));
             }else{
                 refreshWifiList();
             }

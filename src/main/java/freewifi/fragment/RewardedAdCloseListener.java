@@ -2,11 +2,11 @@ package freewifi.fragment;
 
 import ads.AdManager;
 
-class ConnectAdCloseListener implements AdManager.AdCallback {
+class RewardedAdCloseListener implements AdManager.AdCallback {
 
     final WifiConnectFragment_Recycler_v1 owner;
 
-    ConnectAdCloseListener(WifiConnectFragment_Recycler_v1 owner) {
+    RewardedAdCloseListener(WifiConnectFragment_Recycler_v1 owner) {
         this.owner = owner;
     }
 
