@@ -475,8 +475,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     final void updateSponsorMenuVisibility() {
         if (optionsMenu != null) {
             if (AdManager.getInstance().isSponsorEnabled) {
-                MenuItem viewById = optionsMenu.findItem(R.id.action_wifi_sponsor);
-                viewById.setVisible(true);
+                MenuItem sponsorItem = optionsMenu.findItem(R.id.action_wifi_sponsor);
+                sponsorItem.setVisible(true);
             }
         }
     }
