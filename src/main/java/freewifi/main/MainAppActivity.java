@@ -397,7 +397,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 fabOpenHotspot.setVisibility(View.GONE);
                 fabOpenHotspotMock.setVisibility(View.GONE);
                 openHotspotSettingsOreo();
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 // Back press cannot dismiss the loading dialog. The timer built just below
@@ -410,7 +410,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 fabOpenHotspot.setVisibility(View.GONE);
                 fabOpenHotspotMock.setVisibility(View.GONE);
                 hotspotEnabled = false;
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
@@ -1371,7 +1371,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * Asks whether the user wants to exit
      */
     private void showExitDialog() {
-        final SweetAlertDialog pDialog = new SweetAlertDialog(this, 3);
+        final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         pDialog.setTitleText("Exit.")
                 .setContentText("Do you want to exit ?")
                 .setConfirmText("Yes")
@@ -2006,7 +2006,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     hotSpots.toggleHotspot(true, apName, apPassword);
                     // Set as soon as the request is made, not once the hotspot is confirmed up.
                     hotspotEnabled = true;
-                    final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                    final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                     pDialog.setTitleText("Loading");
                     pDialog.show();
                     pDialog.setCancelable(false);
@@ -2025,7 +2025,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 // runs, and the flag is set before it.
                 hotspotEnabled = true;
                 closeHotspotSettingsOreo();
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
@@ -2034,7 +2034,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
             else{
                 hotSpots.toggleHotspot(true, apName, apPassword);
                 hotspotEnabled = true;
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
