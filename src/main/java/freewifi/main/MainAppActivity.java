@@ -256,7 +256,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Static, so every instance shares it. It is set to true on each enable path and to false by
-     * startHotspotWithLoading and onDestroy.
+     * stopHotspotWithLoading and onDestroy.
      */
     public static boolean hotspotEnabled;
 
@@ -388,7 +388,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * Turns the hotspot off and shows a short loading dialog.
      * On Android O and later the hotspot settings are opened instead.
      */
-    final void startHotspotWithLoading(){
+    final void stopHotspotWithLoading(){
         if(hotSpots != null){
             if (android.os.Build.VERSION.SDK_INT >= 26) {
                 // The flag and both buttons are cleared before the settings path runs, so they
@@ -396,7 +396,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 hotspotEnabled = false;
                 fabOpenHotspot.setVisibility(View.GONE);
                 fabOpenHotspotMock.setVisibility(View.GONE);
-                openHotspotSettingsOreo();
+                turnOffHotspotOreo();
                 final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
@@ -424,7 +424,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * context plus a Crashlytics log, not a crash.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void openHotspotSettingsOreo() {
+    private void turnOffHotspotOreo() {
         try {
             MagicActivity.useMagicActivityToTurnOff(this);
         } catch (Exception e) {
@@ -434,7 +434,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void closeHotspotSettingsOreo(){
+    private void turnOnHotspotOreo(){
         try {
             MagicActivity.useMagicActivityToTurnOn(this);
         } catch (Exception e) {
@@ -1089,7 +1089,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         try {
             if (hotspotEnabled) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    startHotspotWithLoading();
+                    stopHotspotWithLoading();
                 } else {
                     showDisableHotspotDialog();
                 }
@@ -2021,10 +2021,10 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     void startHotspot (wifiHotSpots hotSpots) {
         if(hotSpots != null){
             if (Build.VERSION.SDK_INT >= 26) {
-                // On API 26 and up toggleHotspot is not called here; only closeHotspotSettingsOreo
+                // On API 26 and up toggleHotspot is not called here; only turnOnHotspotOreo
                 // runs, and the flag is set before it.
                 hotspotEnabled = true;
-                closeHotspotSettingsOreo();
+                turnOnHotspotOreo();
                 final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();

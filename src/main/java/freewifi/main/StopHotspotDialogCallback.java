@@ -20,8 +20,8 @@ class StopHotspotDialogCallback implements MaterialDialog.SingleButtonCallback {
     @Override
     public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
         // The analytics event is logged before stopping, so it is recorded even if
-        // startHotspotWithLoading throws.
+        // stopHotspotWithLoading throws.
         Answers.getInstance().logContentView(new ContentViewEvent().putContentName("Floating - Free WiFi Hotspot Stop"));
-        this.activity.startHotspotWithLoading();
+        this.activity.stopHotspotWithLoading();
     }
 }
