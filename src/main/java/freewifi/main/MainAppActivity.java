@@ -770,13 +770,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         fabOpenHotspot = (FloatingActionsMenu) findViewById(R.id.fab_open_wifi_hotspot);
 
-        FloatingActionButton actionClose = (FloatingActionButton) findViewById(R.id.action_set_password);
+        FloatingActionButton actionSetPassword = (FloatingActionButton) findViewById(R.id.action_set_password);
 
-        actionClose.setOnClickListener(new CloseClickListener(this));
+        actionSetPassword.setOnClickListener(new SetPasswordClickListener(this));
 
         FloatingActionButton actionDisable = (FloatingActionButton) findViewById(R.id.action_disable_hotspot);
 
-        actionDisable.setOnClickListener(new EnableHotspotClickListener(this));
+        actionDisable.setOnClickListener(new DisableHotspotClickListener(this));
 
         // Kept near the end of onCreate because the views and fields it binds must already exist.
         // Nothing above it may use the injected fields.

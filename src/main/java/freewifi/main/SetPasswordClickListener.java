@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The hotspot menu's "set password" button: opens the hotspot configuration dialog.
  */
-class CloseClickListener implements View.OnClickListener {
+class SetPasswordClickListener implements View.OnClickListener {
 
     final MainAppActivity activity;
 
-    CloseClickListener(MainAppActivity activity) {
+    SetPasswordClickListener(MainAppActivity activity) {
         this.activity = activity;
     }
 

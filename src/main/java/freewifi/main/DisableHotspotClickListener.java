@@ -6,11 +6,11 @@ import android.view.View;
  * The hotspot menu's disable button, shown while the hotspot is on: runs the hotspot flow, which
  * turns it off.
  */
-class EnableHotspotClickListener implements View.OnClickListener {
+class DisableHotspotClickListener implements View.OnClickListener {
 
     final MainAppActivity activity;
 
-    EnableHotspotClickListener(MainAppActivity activity) {
+    DisableHotspotClickListener(MainAppActivity activity) {
         this.activity = activity;
     }
 
