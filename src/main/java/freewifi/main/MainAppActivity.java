@@ -355,7 +355,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         Snackbar.make((CoordinatorLayout)findViewById(R.id.coordinatorLayout),
                 "Unable to Open Free Hotspot", Snackbar.LENGTH_LONG)
                 .setAction("RETRY",
-                        new LocationPermissionClickListener(this))
+                        new HotspotRetryClickListener(this))
                 .show();
     }
 

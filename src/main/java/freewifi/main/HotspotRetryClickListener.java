@@ -3,11 +3,11 @@ package freewifi.main;
 import android.os.Build;
 import android.view.View;
 
-class LocationPermissionClickListener implements View.OnClickListener {
+class HotspotRetryClickListener implements View.OnClickListener {
 
     final MainAppActivity activity;
 
-    LocationPermissionClickListener(MainAppActivity activity) {
+    HotspotRetryClickListener(MainAppActivity activity) {
         this.activity = activity;
     }
 
