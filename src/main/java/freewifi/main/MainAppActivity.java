@@ -1377,7 +1377,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 .setConfirmText("Yes")
                 .setConfirmClickListener(new SweetAlertFinishListener(this))
                 .setCancelText("No")
-                .setCancelClickListener(new SweetAlertConfirmListener(this))
+                .setCancelClickListener(new SweetAlertCancelListener(this))
                 .show();
     }
 

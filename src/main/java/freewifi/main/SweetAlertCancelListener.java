@@ -2,11 +2,11 @@ package freewifi.main;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-class SweetAlertConfirmListener implements SweetAlertDialog.OnSweetClickListener {
+class SweetAlertCancelListener implements SweetAlertDialog.OnSweetClickListener {
 
     final MainAppActivity activity;
 
-    SweetAlertConfirmListener(MainAppActivity activity) {
+    SweetAlertCancelListener(MainAppActivity activity) {
         this.activity = activity;
     }
 
