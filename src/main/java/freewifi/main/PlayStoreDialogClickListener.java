@@ -24,7 +24,7 @@ class PlayStoreDialogClickListener implements DialogInterface.OnClickListener
             activity.startActivity(new Intent("android.intent.action.VIEW", parse));
         }
         catch (ActivityNotFoundException ex) {
-            Toast.makeText(activity, "Couldn't find PlayStore on this device", 0).show();
+            Toast.makeText(activity, "Couldn't find PlayStore on this device", Toast.LENGTH_SHORT).show();
         }
         if (dialogInterface != null) {
             dialogInterface.dismiss();

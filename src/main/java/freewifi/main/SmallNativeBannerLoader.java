@@ -7,7 +7,8 @@ import ads.AdManager;
 import freewifi.application.AppController;
 
 /**
- * Once ready, fills the activity's native_banner_small_ad_container with a small native banner.
+ * When the first load fails, fills the activity's native_banner_small_ad_container with a small
+ * native banner.
  * Both trailing arguments are null.
  */
 class SmallNativeBannerLoader implements AdManager.AdCallback {
