@@ -21,7 +21,7 @@ class DisableCountdownTimer extends CountDownTimer
     }
 
     /**
-     * Resetting disableStep to -1 makes the next countdown start at case 0. The toggle is clicked
+     * Resetting selectedIndex to -1 makes the next countdown start at case 0. The toggle is clicked
      * before setDisabling(false) runs.
      */
     public void onFinish() {
@@ -33,10 +33,9 @@ class DisableCountdownTimer extends CountDownTimer
 
     // Cycles the progress color on every tick
     public void onTick(final long msLeft) {
-        final MainAppActivity mainAppActivity = activity;
         // The step is incremented before the switch, so a step of -1 shows case 0 on the first
         // tick. Steps above 6 fall to default and keep the last color.
-        ++mainAppActivity.selectedIndex;
+        ++activity.selectedIndex;
         switch (activity.selectedIndex) {
             default: {
                 break;

@@ -30,10 +30,9 @@ class DisableDialogTimer extends CountDownTimer
     
     // Cycles the progress color on every tick
     public void onTick(final long msLeft) {
-        final MainAppActivity mainAppActivity = activity;
         // Incremented before the switch, so -1 maps to case 0 on the first tick. Values past 6
         // keep the last color.
-        ++mainAppActivity.selectedIndex;
+        ++activity.selectedIndex;
         switch (activity.selectedIndex) {
             default: {
                 break;
