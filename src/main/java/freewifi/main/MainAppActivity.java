@@ -620,7 +620,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         freeWifiFragment = FreeWifiFragment.newInstance();
 
-        freeWifiFragment.setHotspotCallback(new SpeedTestCallback(this));
+        freeWifiFragment.setHotspotCallback(new HotspotFlowCallback(this));
 
         networkDetailFragment = NetworkDetailFragment.newInstance();
 

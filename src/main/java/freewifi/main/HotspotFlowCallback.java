@@ -2,16 +2,16 @@ package freewifi.main;
 
 import speedtest.fragment.FreeWifiFragment;
 
-class SpeedTestCallback implements FreeWifiFragment.HotspotCallback {
+class HotspotFlowCallback implements FreeWifiFragment.HotspotCallback {
 
     final MainAppActivity activity;
 
-    SpeedTestCallback(MainAppActivity activity) {
+    HotspotFlowCallback(MainAppActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Starts the speed test once the fragment reports it is ready.
+     * Runs the hotspot flow once the fragment reports it is ready.
      */
     @Override
     public void onReady() {
