@@ -19,8 +19,8 @@ public class MainTabsAdapter extends androidx.fragment.app.FragmentPagerAdapter 
   private String[] titles;
 
   /**
-   * The count comes from titles, so fragments needs at least as many entries or c() throws at the
-   * extra positions.
+   * The count comes from titles, so fragments needs at least as many entries or getItem throws at
+   * the extra positions.
    */
   public MainTabsAdapter(final FragmentManager fm ,
       final Fragment[] fragments, final String[] titles, final Context context) {
