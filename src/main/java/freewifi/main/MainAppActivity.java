@@ -548,8 +548,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Interstitial type A or B shows one and prepares the alternate, D only prepares the
-     * alternate, and C only shows. Any other type does nothing.
+     * Swipe interstitials by ad type: all and allloop prepare both sources, facebook the Audience
+     * Network one and admob the AdMob one. Any other type does nothing.
      */
     final void loadInterstitialAds() {
         if(AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL) || AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL_LOOP)){
