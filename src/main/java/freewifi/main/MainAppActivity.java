@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
@@ -597,9 +598,9 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
             actionBar.setTitle(getResources().getString(R.string.app_name));
 
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
 
-            toolbar.setSubtitleTextColor(-1);
+            toolbar.setSubtitleTextColor(Color.WHITE);
 
             toolbar.setContentInsetStartWithNavigation(0);
         }
