@@ -1107,13 +1107,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      */
     private boolean isFirstRun() {
         SharedPreferences pref = getPreferences(Context.MODE_PRIVATE);
-        boolean isFirstRun = pref.getBoolean("RanBefore", false);
-        if(!isFirstRun) {
+        boolean ranBefore = pref.getBoolean("RanBefore", false);
+        if(!ranBefore) {
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("RanBefore", true);
             editor.apply();
         }
-        return !isFirstRun;
+        return !ranBefore;
     }
 
     /**
