@@ -145,7 +145,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Static colour passed under colorExtraKey to every screen started from here.
-     * updateSelectedIndex sets it from the ad config in onCreate.
+     * updateColorValue sets it from the ad config in onCreate.
      */
     public static int colorValue;
 
@@ -617,7 +617,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         // set; the task receives it as is.
         handler.postDelayed(new ActionBarIconTask(this, actionBar),4000);
 
-        updateSelectedIndex();
+        updateColorValue();
 
         freeWifiFragment = FreeWifiFragment.newInstance();
 
@@ -1655,7 +1655,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Writes the static colorValue as it runs. The returned value is the same number.
      */
-    private int updateSelectedIndex() {
+    private int updateColorValue() {
         colorValue = AdManager.getInstance().nextColor(colorValue);
         return colorValue;
     }
