@@ -1508,8 +1508,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         .setDelayMillis(500)
                         .enableFadeAnimation(true)
                         .performClick(true)
-                        .setInfoText((CharSequence) ("Hooray ! You can now share internet to your friend, " +
-                                "to see information or disable Mobile Hotspot click right here."))
+                        .setInfoText("Hooray ! You can now share internet to your friend, " +
+                                "to see information or disable Mobile Hotspot click right here.")
                         .setShape(ShapeType.CIRCLE)
                         .setTarget(v)
                         .setUsageId("intro_wifi_hotspot")
@@ -1556,7 +1556,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     .setDelayMillis(500)
                     .enableFadeAnimation(true)
                     .performClick(true)
-                    .setInfoText((CharSequence) "Explore new feature right here !")
+                    .setInfoText("Explore new feature right here !")
                     .setShape(ShapeType.CIRCLE)
                     .setTarget(v)
                     .setUsageId("intro_drawer_menu_wifi_hotspot")
