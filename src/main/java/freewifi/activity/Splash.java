@@ -120,21 +120,21 @@ public class Splash extends AppCompatActivity {
 	final void launchMainActivity() {
 		try {
 			if (!isFinishing()) {
-				Intent itent = new Intent(AppController.getInstance().getContext(), MainAppActivity.class);
-				startActivity(itent);
+				Intent intent = new Intent(AppController.getInstance().getContext(), MainAppActivity.class);
+				startActivity(intent);
 
 				overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out);
 				finish();
 			} else {
-				Intent itent = new Intent(AppController.getInstance().getContext(), MainAppActivity.class);
-				startActivity(itent);
+				Intent intent = new Intent(AppController.getInstance().getContext(), MainAppActivity.class);
+				startActivity(intent);
 
 				overridePendingTransition(R.anim.activity_slide_in, R.anim.activity_slide_out);
 			}
 		} catch (Exception e) {
 			// On any error it still opens the main screen and closes the splash.
-			Intent itent = new Intent(AppController.getInstance().getContext(), MainAppActivity.class);
-			startActivity(itent);
+			Intent intent = new Intent(AppController.getInstance().getContext(), MainAppActivity.class);
+			startActivity(intent);
 			finish();
 
 			Crashlytics.logException(e);
