@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
@@ -144,7 +145,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Static colour passed under colorExtraKey to every screen started from here.
-     * updateSelectedIndex sets it from the ad config in onCreate.
+     * updateColorValue sets it from the ad config in onCreate.
      */
     public static int colorValue;
 
@@ -256,7 +257,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Static, so every instance shares it. It is set to true on each enable path and to false by
-     * startHotspotWithLoading and onDestroy.
+     * stopHotspotWithLoading and onDestroy.
      */
     public static boolean hotspotEnabled;
 
@@ -355,7 +356,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         Snackbar.make((CoordinatorLayout)findViewById(R.id.coordinatorLayout),
                 "Unable to Open Free Hotspot", Snackbar.LENGTH_LONG)
                 .setAction("RETRY",
-                        new LocationPermissionClickListener(this))
+                        new HotspotRetryClickListener(this))
                 .show();
     }
 
@@ -388,7 +389,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * Turns the hotspot off and shows a short loading dialog.
      * On Android O and later the hotspot settings are opened instead.
      */
-    final void startHotspotWithLoading(){
+    final void stopHotspotWithLoading(){
         if(hotSpots != null){
             if (android.os.Build.VERSION.SDK_INT >= 26) {
                 // The flag and both buttons are cleared before the settings path runs, so they
@@ -396,8 +397,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 hotspotEnabled = false;
                 fabOpenHotspot.setVisibility(View.GONE);
                 fabOpenHotspotMock.setVisibility(View.GONE);
-                openHotspotSettingsOreo();
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                turnOffHotspotOreo();
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 // Back press cannot dismiss the loading dialog. The timer built just below
@@ -410,7 +411,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 fabOpenHotspot.setVisibility(View.GONE);
                 fabOpenHotspotMock.setVisibility(View.GONE);
                 hotspotEnabled = false;
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
@@ -424,7 +425,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * context plus a Crashlytics log, not a crash.
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void openHotspotSettingsOreo() {
+    private void turnOffHotspotOreo() {
         try {
             MagicActivity.useMagicActivityToTurnOff(this);
         } catch (Exception e) {
@@ -434,7 +435,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void closeHotspotSettingsOreo(){
+    private void turnOnHotspotOreo(){
         try {
             MagicActivity.useMagicActivityToTurnOn(this);
         } catch (Exception e) {
@@ -475,8 +476,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     final void updateSponsorMenuVisibility() {
         if (optionsMenu != null) {
             if (AdManager.getInstance().isSponsorEnabled) {
-                MenuItem viewById = optionsMenu.findItem(R.id.action_wifi_sponsor);
-                viewById.setVisible(true);
+                MenuItem sponsorItem = optionsMenu.findItem(R.id.action_wifi_sponsor);
+                sponsorItem.setVisible(true);
             }
         }
     }
@@ -548,8 +549,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Interstitial type A or B shows one and prepares the alternate, D only prepares the
-     * alternate, and C only shows. Any other type does nothing.
+     * Swipe interstitials by ad type: all and allloop prepare both sources, facebook the Audience
+     * Network one and admob the AdMob one. Any other type does nothing.
      */
     final void loadInterstitialAds() {
         if(AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL) || AdManager.getInstance().currentAdType.equalsIgnoreCase(AdManager.TYPE_ALL_LOOP)){
@@ -597,9 +598,9 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
             actionBar.setTitle(getResources().getString(R.string.app_name));
 
-            toolbar.setTitleTextColor(-1);
+            toolbar.setTitleTextColor(Color.WHITE);
 
-            toolbar.setSubtitleTextColor(-1);
+            toolbar.setSubtitleTextColor(Color.WHITE);
 
             toolbar.setContentInsetStartWithNavigation(0);
         }
@@ -616,11 +617,11 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         // set; the task receives it as is.
         handler.postDelayed(new ActionBarIconTask(this, actionBar),4000);
 
-        updateSelectedIndex();
+        updateColorValue();
 
         freeWifiFragment = FreeWifiFragment.newInstance();
 
-        freeWifiFragment.setHotspotCallback(new SpeedTestCallback(this));
+        freeWifiFragment.setHotspotCallback(new HotspotFlowCallback(this));
 
         networkDetailFragment = NetworkDetailFragment.newInstance();
 
@@ -770,13 +771,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         fabOpenHotspot = (FloatingActionsMenu) findViewById(R.id.fab_open_wifi_hotspot);
 
-        FloatingActionButton actionClose = (FloatingActionButton) findViewById(R.id.action_set_password);
+        FloatingActionButton actionSetPassword = (FloatingActionButton) findViewById(R.id.action_set_password);
 
-        actionClose.setOnClickListener(new CloseClickListener(this));
+        actionSetPassword.setOnClickListener(new SetPasswordClickListener(this));
 
         FloatingActionButton actionDisable = (FloatingActionButton) findViewById(R.id.action_disable_hotspot);
 
-        actionDisable.setOnClickListener(new EnableHotspotClickListener(this));
+        actionDisable.setOnClickListener(new DisableHotspotClickListener(this));
 
         // Kept near the end of onCreate because the views and fields it binds must already exist.
         // Nothing above it may use the injected fields.
@@ -853,7 +854,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         items.add(new MainPagerAdapter.PagerItem(
                 "WiFi-Map",
-                new MainFragmentSupplier(this)));
+                new ThirdFragmentProvider(this)));
         return items;
     }
 
@@ -889,7 +890,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     AdManager.getInstance().
                             loadAdmobNative(AppController.getInstance().getContext(),
                                     adPlaceholderLayoutNative,
-                                    new DialogShimmerNativeAdLoaderB(this, dialog),
+                                    new ConfigureHotspotNativeAdLoader(this, dialog),
                                     container);
 
                 } catch (Exception ignored) {
@@ -909,20 +910,20 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     AdManager.getInstance().
                             loadFacebookNative(AppController.getInstance().getContext(),
                                     nativeAdLayout,
-                                    new DialogShimmerFrameAdLoaderB(this, dialog),
+                                    new ConfigureHotspotFrameAdLoader(this, dialog),
                                     container);
                 } catch (Exception ignored) {
                     Crashlytics.logException(ignored);
                 }
             }
             else if (AdManager.getInstance().fullAdOrder == 2L){
-                PublisherAdView pathmatic = (PublisherAdView) dialog.getCustomView().findViewById(R.id.fluid_view);
+                PublisherAdView fluidAdView = (PublisherAdView) dialog.getCustomView().findViewById(R.id.fluid_view);
 
                 PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
-                pathmatic.loadAd(adRequest);
+                fluidAdView.loadAd(adRequest);
 
-                pathmatic.setAdListener(new ActivityPublisherAdListener(this, pathmatic));
+                fluidAdView.setAdListener(new ActivityPublisherAdListener(this, fluidAdView));
 
             }
         } catch (Exception ignored) {
@@ -1034,7 +1035,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         AdManager.getInstance().
                                 loadAdmobNative(AppController.getInstance().getContext(),
                                         adPlaceholderLayoutNative,
-                                        new DialogShimmerNativeAdLoader(this, dialog),
+                                        new HotspotInstructionsNativeAdLoader(this, dialog),
                                         container);
 
                     } catch (Exception ignored) {
@@ -1054,20 +1055,20 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         AdManager.getInstance().
                                 loadFacebookNative(AppController.getInstance().getContext(),
                                         nativeAdLayout,
-                                        new DialogShimmerFrameAdLoader(this, dialog),
+                                        new HotspotInstructionsFrameAdLoader(this, dialog),
                                         container);
                     } catch (Exception ignored) {
                         Crashlytics.logException(ignored);
                     }
                 }
                 else if (AdManager.getInstance().fullAdOrder == 2L){
-                    PublisherAdView pathmatic = (PublisherAdView)  dialog.getCustomView().findViewById(R.id.fluid_view);
+                    PublisherAdView fluidAdView = (PublisherAdView)  dialog.getCustomView().findViewById(R.id.fluid_view);
 
                     PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
-                    pathmatic.loadAd(adRequest);
+                    fluidAdView.loadAd(adRequest);
 
-                    pathmatic.setAdListener(new PublisherAdVisibilityListener(this, pathmatic));
+                    fluidAdView.setAdListener(new PublisherAdVisibilityListener(this, fluidAdView));
 
                 }
             } catch (Exception ignored) {
@@ -1089,7 +1090,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         try {
             if (hotspotEnabled) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    startHotspotWithLoading();
+                    stopHotspotWithLoading();
                 } else {
                     showDisableHotspotDialog();
                 }
@@ -1106,13 +1107,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      */
     private boolean isFirstRun() {
         SharedPreferences pref = getPreferences(Context.MODE_PRIVATE);
-        boolean isFirstRun = pref.getBoolean("RanBefore", false);
-        if(!isFirstRun) {
+        boolean ranBefore = pref.getBoolean("RanBefore", false);
+        if(!ranBefore) {
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("RanBefore", true);
             editor.apply();
         }
-        return !isFirstRun;
+        return !ranBefore;
     }
 
     /**
@@ -1371,13 +1372,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
      * Asks whether the user wants to exit
      */
     private void showExitDialog() {
-        final SweetAlertDialog pDialog = new SweetAlertDialog(this, 3);
+        final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         pDialog.setTitleText("Exit.")
                 .setContentText("Do you want to exit ?")
                 .setConfirmText("Yes")
                 .setConfirmClickListener(new SweetAlertFinishListener(this))
                 .setCancelText("No")
-                .setCancelClickListener(new SweetAlertConfirmListener(this))
+                .setCancelClickListener(new SweetAlertCancelListener(this))
                 .show();
     }
 
@@ -1507,8 +1508,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                         .setDelayMillis(500)
                         .enableFadeAnimation(true)
                         .performClick(true)
-                        .setInfoText((CharSequence) ("Hooray ! You can now share internet to your friend, " +
-                                "to see information or disable Mobile Hotspot click right here."))
+                        .setInfoText("Hooray ! You can now share internet to your friend, " +
+                                "to see information or disable Mobile Hotspot click right here.")
                         .setShape(ShapeType.CIRCLE)
                         .setTarget(v)
                         .setUsageId("intro_wifi_hotspot")
@@ -1555,7 +1556,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     .setDelayMillis(500)
                     .enableFadeAnimation(true)
                     .performClick(true)
-                    .setInfoText((CharSequence) "Explore new feature right here !")
+                    .setInfoText("Explore new feature right here !")
                     .setShape(ShapeType.CIRCLE)
                     .setTarget(v)
                     .setUsageId("intro_drawer_menu_wifi_hotspot")
@@ -1654,7 +1655,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     /**
      * Writes the static colorValue as it runs. The returned value is the same number.
      */
-    private int updateSelectedIndex() {
+    private int updateColorValue() {
         colorValue = AdManager.getInstance().nextColor(colorValue);
         return colorValue;
     }
@@ -2006,7 +2007,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     hotSpots.toggleHotspot(true, apName, apPassword);
                     // Set as soon as the request is made, not once the hotspot is confirmed up.
                     hotspotEnabled = true;
-                    final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                    final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                     pDialog.setTitleText("Loading");
                     pDialog.show();
                     pDialog.setCancelable(false);
@@ -2021,11 +2022,11 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
     void startHotspot (wifiHotSpots hotSpots) {
         if(hotSpots != null){
             if (Build.VERSION.SDK_INT >= 26) {
-                // On API 26 and up toggleHotspot is not called here; only closeHotspotSettingsOreo
+                // On API 26 and up toggleHotspot is not called here; only turnOnHotspotOreo
                 // runs, and the flag is set before it.
                 hotspotEnabled = true;
-                closeHotspotSettingsOreo();
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                turnOnHotspotOreo();
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);
@@ -2034,7 +2035,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
             else{
                 hotSpots.toggleHotspot(true, apName, apPassword);
                 hotspotEnabled = true;
-                final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+                final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
                 pDialog.setTitleText("Loading");
                 pDialog.show();
                 pDialog.setCancelable(false);

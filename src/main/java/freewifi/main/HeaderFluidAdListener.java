@@ -6,15 +6,16 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
- * Makes the publisher ad view visible when an ad loads. The DrawerAdListener reference is not read.
+ * Makes the drawer header's publisher ad view visible when an ad loads. A failed load leaves it
+ * unchanged.
  */
-class HostPublisherAdListener extends AdListener {
-    final DrawerAdListener owner;
+class HeaderFluidAdListener extends AdListener {
+    final AdTypeLoaderTask loader;
 
     final PublisherAdView adView;
 
-    HostPublisherAdListener(DrawerAdListener adHost, PublisherAdView publisherAdView) {
-        this.owner = adHost;
+    HeaderFluidAdListener(AdTypeLoaderTask adTypeLoaderTask, PublisherAdView publisherAdView) {
+        this.loader = adTypeLoaderTask;
         this.adView = publisherAdView;
     }
 

@@ -6,16 +6,15 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
- * Makes the first page's publisher ad view visible when an ad loads. A failed load leaves it
- * unchanged.
+ * Makes the publisher ad view visible when an ad loads. The DrawerAdListener reference is not read.
  */
-class FragmentPublisherAdListener extends AdListener {
-    final AdTypeLoaderTask loader;
+class ClosedDrawerFluidAdListener extends AdListener {
+    final DrawerAdListener owner;
 
     final PublisherAdView adView;
 
-    FragmentPublisherAdListener(AdTypeLoaderTask adTypeLoaderTask, PublisherAdView publisherAdView) {
-        this.loader = adTypeLoaderTask;
+    ClosedDrawerFluidAdListener(DrawerAdListener adHost, PublisherAdView publisherAdView) {
+        this.owner = adHost;
         this.adView = publisherAdView;
     }
 
