@@ -8,8 +8,8 @@ class AdShowRunnable implements Runnable
 {
     final DismissAdListener owner;
     
-    AdShowRunnable(final DismissAdListener a) {
-        owner = a;
+    AdShowRunnable(final DismissAdListener owner) {
+        this.owner = owner;
     }
     
     /**

@@ -6,8 +6,8 @@ class DismissAdListener implements SweetAlertDialog.OnSweetClickListener
 {
     final DisableDialogTimer parent;
     
-    DismissAdListener(final DisableDialogTimer a) {
-        parent = a;
+    DismissAdListener(final DisableDialogTimer parent) {
+        this.parent = parent;
     }
     
     /**

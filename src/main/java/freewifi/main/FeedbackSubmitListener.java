@@ -7,16 +7,16 @@ class FeedbackSubmitListener implements com.codemybrainsout.ratingdialog.RatingD
 {
     final MainAppActivity activity;
     
-    FeedbackSubmitListener(final MainAppActivity a) {
-        activity = a;
+    FeedbackSubmitListener(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     /**
      * Logs the feedback text. The rate flow is ended before the thank-you dialog shows.
      */
     @Override
-    public void onFormSubmitted(final String s) {
-        Answers.getInstance().logCustom(new CustomEvent("Rate").putCustomAttribute("Feedback", s));
+    public void onFormSubmitted(final String feedback) {
+        Answers.getInstance().logCustom(new CustomEvent("Rate").putCustomAttribute("Feedback", feedback));
         activity.markRatingDone();
         activity.showThankYouDialog();
     }

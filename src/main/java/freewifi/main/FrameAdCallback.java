@@ -17,8 +17,8 @@ class FrameAdCallback implements AdManager.AdCallback
 {
     final MapsMarkerActivity activity;
     
-    FrameAdCallback(final MapsMarkerActivity a) {
-        activity = a;
+    FrameAdCallback(final MapsMarkerActivity activity) {
+        this.activity = activity;
     }
     
     @Override

@@ -8,8 +8,8 @@ class LocationReceiver extends BroadcastReceiver
 {
     final MainAppActivity activity;
     
-    LocationReceiver(final MainAppActivity a) {
-        activity = a;
+    LocationReceiver(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     /**

@@ -17,8 +17,8 @@ class NativeAdCallback implements AdManager.AdCallback
 {
     final MapsMarkerActivity activity;
     
-    NativeAdCallback(final MapsMarkerActivity a) {
-        activity = a;
+    NativeAdCallback(final MapsMarkerActivity activity) {
+        this.activity = activity;
     }
     
     @Override

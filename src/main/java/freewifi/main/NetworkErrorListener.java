@@ -7,8 +7,8 @@ class NetworkErrorListener implements Response.ErrorListener
 {
     final MapsMarkerActivity activity;
     
-    NetworkErrorListener(final MapsMarkerActivity a) {
-        activity = a;
+    NetworkErrorListener(final MapsMarkerActivity activity) {
+        this.activity = activity;
     }
     
     /**

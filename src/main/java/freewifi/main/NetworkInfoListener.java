@@ -13,8 +13,8 @@ class NetworkInfoListener implements Response.Listener<NetworkInformation>
 {
     final MapsMarkerActivity activity;
     
-    NetworkInfoListener(final MapsMarkerActivity a) {
-        activity = a;
+    NetworkInfoListener(final MapsMarkerActivity activity) {
+        this.activity = activity;
     }
     
     @Override

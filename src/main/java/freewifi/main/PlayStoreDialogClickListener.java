@@ -10,8 +10,8 @@ class PlayStoreDialogClickListener implements DialogInterface.OnClickListener
 {
     final MainAppActivity activity;
     
-    PlayStoreDialogClickListener(final MainAppActivity a) {
-        activity = a;
+    PlayStoreDialogClickListener(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     /**

@@ -4,8 +4,8 @@ class RatingDialogCallback implements d.a.a.f_2.a_2.c_2
 {
     final MainAppActivity activity;
     
-    RatingDialogCallback(final MainAppActivity a) {
-        activity = a;
+    RatingDialogCallback(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     @Override

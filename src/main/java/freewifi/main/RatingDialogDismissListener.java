@@ -4,8 +4,8 @@ class RatingDialogDismissListener implements com.codemybrainsout.ratingdialog.Ra
 {
     final MainAppActivity activity;
     
-    RatingDialogDismissListener(final MainAppActivity a) {
-        activity = a;
+    RatingDialogDismissListener(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     /**

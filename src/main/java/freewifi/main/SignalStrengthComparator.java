@@ -8,8 +8,8 @@ class SignalStrengthComparator implements Comparator<ScanResult>
 {
     final WifiStateReceiver owner;
     
-    SignalStrengthComparator(final WifiStateReceiver a) {
-        owner = a;
+    SignalStrengthComparator(final WifiStateReceiver owner) {
+        this.owner = owner;
     }
     
     /**

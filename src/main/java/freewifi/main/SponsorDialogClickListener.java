@@ -12,8 +12,8 @@ class SponsorDialogClickListener implements DialogInterface.OnClickListener
 {
     final MainAppActivity activity;
     
-    SponsorDialogClickListener(final MainAppActivity a) {
-        activity = a;
+    SponsorDialogClickListener(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     /**

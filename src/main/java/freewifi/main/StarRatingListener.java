@@ -7,8 +7,8 @@ class StarRatingListener implements com.codemybrainsout.ratingdialog.RatingDialo
 {
     final MainAppActivity activity;
     
-    StarRatingListener(final MainAppActivity a) {
-        activity = a;
+    StarRatingListener(final MainAppActivity activity) {
+        this.activity = activity;
     }
     
     /**
