@@ -16,8 +16,8 @@ class AdmobNativeAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        android.util.Log.d("AppUtils", "Admob Native Ads : onAdFailedToLoad " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        android.util.Log.d("AppUtils", "Admob Native Ads : onAdFailedToLoad " + errorCode);
         // With a null callback, the failure is only logged.
         if (this.callback != null) {
             this.callback.onAdFailed();

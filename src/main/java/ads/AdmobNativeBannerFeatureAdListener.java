@@ -16,8 +16,8 @@ class AdmobNativeBannerFeatureAdListener extends com.google.android.gms.ads.AdLi
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        android.util.Log.d("AppUtils", "Admob Native Banner Feature Ads : onAdFailedToLoad " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        android.util.Log.d("AppUtils", "Admob Native Banner Feature Ads : onAdFailedToLoad " + errorCode);
         // With a null callback, the failure is only logged.
         if (this.callback != null) {
             this.callback.onAdFailed();

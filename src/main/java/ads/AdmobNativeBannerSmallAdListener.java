@@ -16,8 +16,8 @@ class AdmobNativeBannerSmallAdListener extends com.google.android.gms.ads.AdList
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        android.util.Log.d("AppUtils", "Admob Native Banner Small Ads : onAdFailedToLoad " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        android.util.Log.d("AppUtils", "Admob Native Banner Small Ads : onAdFailedToLoad " + errorCode);
         // With a null callback, the failure is only logged.
         if (this.callback != null) {
             this.callback.onAdFailed();

@@ -16,8 +16,8 @@ class AdmobNativeBannerSmallMenuAdListener extends com.google.android.gms.ads.Ad
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        android.util.Log.d("AppUtils", "Admob Native Banner Small Menu Ads : onAdFailedToLoad " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        android.util.Log.d("AppUtils", "Admob Native Banner Small Menu Ads : onAdFailedToLoad " + errorCode);
         // With a null callback, the failure is only logged.
         if (this.callback != null) {
             this.callback.onAdFailed();

@@ -16,8 +16,8 @@ class AdmobNativeSmallAdListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        android.util.Log.d("AppUtils", "Admob Native Small Ads : onAdFailedToLoad " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        android.util.Log.d("AppUtils", "Admob Native Small Ads : onAdFailedToLoad " + errorCode);
         // With a null callback, the failure is only logged.
         if (this.callback != null) {
             this.callback.onAdFailed();

@@ -23,7 +23,7 @@ class AppotaViewListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        android.util.Log.d("AppUtils", "Appota Banner Ads : onAdFailedToLoad " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        android.util.Log.d("AppUtils", "Appota Banner Ads : onAdFailedToLoad " + errorCode);
     }
 }

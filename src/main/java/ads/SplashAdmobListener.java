@@ -21,10 +21,10 @@ class SplashAdmobListener extends com.google.android.gms.ads.AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        android.util.Log.d("AppUtils", "Splash - Admob onAdFailedToLoad " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        android.util.Log.d("AppUtils", "Splash - Admob onAdFailedToLoad " + errorCode);
         if (this.owner.splashAdListener != null) {
-            this.owner.splashAdListener.onAdFailedToLoad(i);
+            this.owner.splashAdListener.onAdFailedToLoad(errorCode);
         }
     }
 
