@@ -11,11 +11,11 @@ class ApNameTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The start button is enabled only when the trimmed name has more than 7 characters and
         // the field is non-empty. For example, " hotspot " trims to 7 characters and disables it.
         if (charSequence.toString().trim().length() <= 7 || this.activity.ssidEdit.length() <= 0) {

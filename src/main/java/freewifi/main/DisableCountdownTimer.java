@@ -14,9 +14,9 @@ class DisableCountdownTimer extends CountDownTimer
     final MainAppActivity activity;
     final SweetAlertDialog dialog;
 
-    DisableCountdownTimer(final MainAppActivity a, final long millisInFuture, final long countDownInterval, final SweetAlertDialog dialog) {
+    DisableCountdownTimer(final MainAppActivity activity, final long millisInFuture, final long countDownInterval, final SweetAlertDialog dialog) {
         super(millisInFuture, countDownInterval);
-        activity = a;
+        this.activity = activity;
         this.dialog = dialog;
     }
 

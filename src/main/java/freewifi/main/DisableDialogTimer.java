@@ -14,9 +14,9 @@ class DisableDialogTimer extends CountDownTimer
     final MainAppActivity activity;
     final SweetAlertDialog dialog;
     
-    DisableDialogTimer(final MainAppActivity a, final long millisInFuture, final long countDownInterval, final SweetAlertDialog dialog) {
+    DisableDialogTimer(final MainAppActivity activity, final long millisInFuture, final long countDownInterval, final SweetAlertDialog dialog) {
         super(millisInFuture, countDownInterval);
-        activity = a;
+        this.activity = activity;
         this.dialog = dialog;
     }
     

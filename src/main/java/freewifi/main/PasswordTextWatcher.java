@@ -11,11 +11,11 @@ class PasswordTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The button is enabled only when the trimmed text is non-empty and the field holds at
         // least 8 characters. For example, eight spaces trim to empty and disable it.
         if (charSequence.toString().trim().length() <= 0 || this.activity.passwordEdit.length() <= 7) {

@@ -18,7 +18,7 @@ class PlayStoreDialogClickListener implements DialogInterface.OnClickListener
      * Opens this app's store page through the market scheme. If nothing handles it, a short toast
      * appears instead. The dialog is dismissed in both cases.
      */
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         final Uri parse = Uri.parse("market://details?id=" + activity.getPackageName());
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", parse));

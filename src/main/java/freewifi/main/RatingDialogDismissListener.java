@@ -13,9 +13,9 @@ class RatingDialogDismissListener implements com.codemybrainsout.ratingdialog.Ra
      * are not read.
      */
     @Override
-    public void onThresholdCleared(final com.codemybrainsout.ratingdialog.RatingDialog dialogInterface, final float f, final boolean b) {
+    public void onThresholdCleared(final com.codemybrainsout.ratingdialog.RatingDialog ratingDialog, final float rating, final boolean thresholdCleared) {
         activity.showRatingDialog();
         activity.markRatingDone();
-        dialogInterface.dismiss();
+        ratingDialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ class SponsorDialogClickListener implements DialogInterface.OnClickListener
      * Dismisses the dialog first. PersonalSponsorAds opens only when personalSponsorEnabled is
      * set. Any exception, including a failed start, is logged and swallowed.
      */
-    public void onClick(final DialogInterface dialogInterface, final int n) {
+    public void onClick(final DialogInterface dialogInterface, final int which) {
         try {
             if (dialogInterface != null) {
                 dialogInterface.dismiss();

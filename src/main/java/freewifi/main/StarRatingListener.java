@@ -15,7 +15,7 @@ class StarRatingListener implements com.codemybrainsout.ratingdialog.RatingDialo
      * Logs the rating as text, so 4.0 becomes "4.0". The boolean is not read.
      */
     @Override
-    public void onRatingSelected(final float n, final boolean b) {
-        Answers.getInstance().logCustom(new CustomEvent("Rate").putCustomAttribute("Star Rating", "" + n));
+    public void onRatingSelected(final float rating, final boolean thresholdCleared) {
+        Answers.getInstance().logCustom(new CustomEvent("Rate").putCustomAttribute("Star Rating", "" + rating));
     }
 }
