@@ -11,16 +11,16 @@ class SsidInputRunnable implements Runnable {
     @Override
     public void run() {
         // A query of only whitespace trims to empty and shows the full list.
-        String string = recycler.searchBox.getText().toString().trim();
+        String query = recycler.searchBox.getText().toString().trim();
 
-        if (string.isEmpty()) {
+        if (query.isEmpty()) {
             recycler.adapter.setScanResults(recycler.scanResults);
             recycler.adapter.refresh();
         } else {
             // A non-empty query shows the filtered list, which is kept in pendingResults.
-            recycler.filterResults(string);
+            recycler.filterResults(query);
             recycler.pendingResults = null;
-            recycler.pendingResults = recycler.filterResults(string);
+            recycler.pendingResults = recycler.filterResults(query);
             recycler.adapter.setScanResults(recycler.pendingResults);
             recycler.adapter.refresh();
         }

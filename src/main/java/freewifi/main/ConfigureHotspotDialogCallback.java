@@ -34,12 +34,12 @@ class ConfigureHotspotDialogCallback implements MaterialDialog.SingleButtonCallb
             } else {
                 // Missing keys fall back to "ConnectFreeWiFi" and "bestfreewifi". Typing exactly
                 // those defaults therefore counts as unchanged and does nothing.
-                String string = this.activity.prefs.getString("ap_name_wifi_hotspot_type_key", "ConnectFreeWiFi");
-                String string2 = this.activity.prefs.getString("ap_password_wifi_hotspot_type_key", "bestfreewifi");
+                String savedName = this.activity.prefs.getString("ap_name_wifi_hotspot_type_key", "ConnectFreeWiFi");
+                String savedPassword = this.activity.prefs.getString("ap_password_wifi_hotspot_type_key", "bestfreewifi");
                 this.activity.apName = this.activity.ssidEdit.getText().toString();
                 this.activity.apPassword = this.activity.passwordEdit.getText().toString();
                 // Only store and apply the credentials when they changed
-                if (!string.equals(this.activity.apName) || !string2.equals(this.activity.apPassword)) {
+                if (!savedName.equals(this.activity.apName) || !savedPassword.equals(this.activity.apPassword)) {
                     SharedPreferences.Editor edit = this.activity.prefs.edit();
                     edit.putString("ap_name_wifi_hotspot_type_key", this.activity.apName);
                     edit.apply();
