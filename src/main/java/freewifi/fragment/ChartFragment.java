@@ -63,9 +63,9 @@ public class ChartFragment extends Fragment {
         // happen once per fragment instance.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_chart, container, false);
-            chartContainer = (FrameLayout) rootView.findViewById(R.id.chart);
+            chartContainer = rootView.findViewById(R.id.chart);
             wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            autoRefreshCheckBox = (CheckBox) rootView.findViewById(R.id.check_auto_refresh);
+            autoRefreshCheckBox = rootView.findViewById(R.id.check_auto_refresh);
 
             // Any exception from checking or enabling Wi-Fi is only logged, and the fragment
             // continues with Wi-Fi possibly off.
@@ -189,13 +189,13 @@ public class ChartFragment extends Fragment {
 
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
-                FrameLayout fl_adplaceholder = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
+                FrameLayout fl_adplaceholder = rootView.findViewById(R.id.fl_adplaceholder);
                 AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), fl_adplaceholder, new ChartNativeAdListener(this), shimmerFrameLayout);
             }
             else if (AdManager.getInstance().fullAdOrder == 0) {
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
+                NativeAdLayout nativeAdLayout = rootView.findViewById(R.id.native_ad_container);
                 AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new ChartFrameAdListener(this), shimmerFrameLayout);
             }
 

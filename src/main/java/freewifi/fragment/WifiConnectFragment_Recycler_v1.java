@@ -110,8 +110,8 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
             rootView = inflater.inflate(R.layout.activity_wifi, container, false);
 
 
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-            sortButton = (ImageView) rootView.findViewById(R.id.sort_btn);
+            recyclerView = rootView.findViewById(R.id.recyclerView);
+            sortButton = rootView.findViewById(R.id.sort_btn);
             adapter = new WifiListAdapter(getActivity());
 
 
@@ -136,7 +136,7 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
             // scheduleSearch, which uses handler.
             initHandler();
 
-            searchBox = (AutoCompleteTextView) rootView.findViewById(R.id.search_box);
+            searchBox = rootView.findViewById(R.id.search_box);
             searchBox.addTextChangedListener(new SearchTextWatcher(this));
 
 
@@ -232,13 +232,13 @@ public class WifiConnectFragment_Recycler_v1 extends Fragment implements View.On
 
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
-                FrameLayout fl_adplaceholder = (FrameLayout) rootView.findViewById(R.id.fl_adplaceholder);
+                FrameLayout fl_adplaceholder = rootView.findViewById(R.id.fl_adplaceholder);
                 AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), fl_adplaceholder, new WifiNativeAdListener(this), shimmerFrameLayout);
             }
             else if (AdManager.getInstance().fullAdOrder == 0) {
                 ShimmerFrameLayout shimmerFrameLayout = rootView.findViewById(R.id.shimmer_view_container);
                 shimmerFrameLayout.setVisibility(View.VISIBLE);
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
+                NativeAdLayout nativeAdLayout = rootView.findViewById(R.id.native_ad_container);
                 AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, new WifiFrameAdListener(this), shimmerFrameLayout);
             }
 

@@ -32,7 +32,7 @@ class WifiFrameAdListener implements AdManager.AdCallback {
 		// further fallback after that attempt.
 		ShimmerFrameLayout shimmerFrameLayout = owner.rootView.findViewById(R.id.shimmer_view_container);
 		shimmerFrameLayout.setVisibility(View.VISIBLE);
-		FrameLayout fl_adplaceholder = (FrameLayout) owner.rootView.findViewById(R.id.fl_adplaceholder);
+		FrameLayout fl_adplaceholder = owner.rootView.findViewById(R.id.fl_adplaceholder);
 		AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), fl_adplaceholder, null, shimmerFrameLayout);
 	}
 }

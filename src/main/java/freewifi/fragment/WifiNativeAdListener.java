@@ -32,7 +32,7 @@ class WifiNativeAdListener implements AdManager.AdCallback {
 		// no further fallback after that attempt.
 		ShimmerFrameLayout shimmerFrameLayout = owner.rootView.findViewById(R.id.shimmer_view_container);
 		shimmerFrameLayout.setVisibility(View.VISIBLE);
-		NativeAdLayout nativeAdLayout = (NativeAdLayout) owner.rootView.findViewById(R.id.native_ad_container);
+		NativeAdLayout nativeAdLayout = owner.rootView.findViewById(R.id.native_ad_container);
 		AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
 	}
 }

@@ -29,7 +29,7 @@ class AdTypeLoaderTask implements Runnable {
         if (AdManager.getInstance().fullAdOrder == 1L) {
             // Lookup and load errors in this branch are logged to Crashlytics rather than thrown.
             try {
-                FrameLayout frameLayout = (FrameLayout) this.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
+                FrameLayout frameLayout = this.activity.navigationView.getHeaderView(0).findViewById(R.id.fl_adplaceholder);
                 frameLayout.setVisibility(View.VISIBLE);
                 // The frame ad's callback is HeaderNativeAdLoader. The native case below passes
                 // HeaderFrameAdLoader.
@@ -39,7 +39,7 @@ class AdTypeLoaderTask implements Runnable {
             }
         } else if (AdManager.getInstance().fullAdOrder == 0L) {
             try {
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) this.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
+                NativeAdLayout nativeAdLayout = this.activity.navigationView.getHeaderView(0).findViewById(R.id.native_ad_container);
                 AdManager.getInstance().loadFacebookMenuSponsorWithCallback(AppController.getInstance().getContext(), nativeAdLayout, new HeaderFrameAdLoader(this));
             } catch (Exception e2) {
                 Crashlytics.logException(e2);
@@ -47,7 +47,7 @@ class AdTypeLoaderTask implements Runnable {
         } else if (AdManager.getInstance().fullAdOrder == 2L) {
             // This branch has no try/catch, so a missing or mistyped fluid_view throws out of
             // run().
-            PublisherAdView publisherAdView = (PublisherAdView) this.activity.navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
+            PublisherAdView publisherAdView = this.activity.navigationView.getHeaderView(0).findViewById(R.id.fluid_view);
             publisherAdView.loadAd(new PublisherAdRequest.Builder().build());
             publisherAdView.setAdListener(new HeaderFluidAdListener(this, publisherAdView));
         }

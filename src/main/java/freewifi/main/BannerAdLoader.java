@@ -19,7 +19,7 @@ class BannerAdLoader implements AdManager.AdCallback {
 
     @Override
     public void onAdFailed() {
-        RelativeLayout relativeLayout = (RelativeLayout) this.activity.findViewById(R.id.adViewContainer);
+        RelativeLayout relativeLayout = this.activity.findViewById(R.id.adViewContainer);
         // The returned banner is kept in the activity's adView field. The placement id comes
         // from the fb_id_ads_banner string resource.
         this.activity.adView = AdManager.getInstance().loadFacebookBanner(AppController.getInstance().getContext(), relativeLayout, AppController.getInstance().getContext().getResources().getString(R.string.fb_id_ads_banner), null, null);

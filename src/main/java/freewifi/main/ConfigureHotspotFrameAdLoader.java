@@ -28,7 +28,7 @@ class ConfigureHotspotFrameAdLoader implements AdManager.AdCallback {
     public void onAdFailed() {
         // The shimmer view is made visible before the load and is passed as its last argument.
         // Both lookups go through the dialog when the callback fires.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
+        ShimmerFrameLayout shimmerFrameLayout = this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), (FrameLayout) this.dialog.getCustomView().findViewById(R.id.fl_adplaceholder), null, shimmerFrameLayout);
     }

@@ -28,7 +28,7 @@ class ConfigureHotspotNativeAdLoader implements AdManager.AdCallback {
     public void onAdFailed() {
         // The shimmer view is shown first and then passed to loadFacebookNative. Both views
         // are found through the dialog when the callback fires.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
+        ShimmerFrameLayout shimmerFrameLayout = this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), (NativeAdLayout) this.dialog.getCustomView().findViewById(R.id.native_ad_container), null, shimmerFrameLayout);
     }

@@ -27,9 +27,9 @@ class FrameAdCallback implements AdManager.AdCallback
     
     @Override
     public void onAdFailed() {
-        final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)activity.findViewById(R.id.shimmer_view_container);
+        final ShimmerFrameLayout shimmerFrameLayout = activity.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        final FrameLayout frameLayout = (FrameLayout)activity.findViewById(R.id.fl_adplaceholder);
+        final FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), frameLayout, null, shimmerFrameLayout);
     }
 }

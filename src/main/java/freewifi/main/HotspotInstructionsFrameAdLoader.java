@@ -28,7 +28,7 @@ class HotspotInstructionsFrameAdLoader implements AdManager.AdCallback {
     public void onAdFailed() {
         // The shimmer view must be visible before loadAdmobNative runs, because the same view is
         // handed to it as the last argument.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
+        ShimmerFrameLayout shimmerFrameLayout = this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadAdmobNative(AppController.getInstance().getContext(), (FrameLayout) this.dialog.getCustomView().findViewById(R.id.fl_adplaceholder), null, shimmerFrameLayout);
     }

@@ -28,7 +28,7 @@ class HotspotInstructionsNativeAdLoader implements AdManager.AdCallback {
     public void onAdFailed() {
         // The shimmer view is made visible before the load call and is also passed into it. Both
         // views are looked up through the dialog when the callback fires.
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
+        ShimmerFrameLayout shimmerFrameLayout = this.dialog.getCustomView().findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), (NativeAdLayout) this.dialog.getCustomView().findViewById(R.id.native_ad_container), null, shimmerFrameLayout);
     }

@@ -589,7 +589,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         // The toolbar must become the support action bar before getSupportActionBar is asked for
         // it, both just below and in the null-checked block after.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -665,11 +665,11 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
             setupNavigation(navigationView);
         }
 
-        wifiToggle = (ToggleButton) findViewById(R.id.wifi_toggle_btn);
+        wifiToggle = findViewById(R.id.wifi_toggle_btn);
         wifiManager =(WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        connectText = (TextView) findViewById(R.id.text_connect_wifi);
-        connectSuccessText = (TextView) findViewById(R.id.text_connect_wifi_success);
-        animationView = (LottieAnimationView) findViewById(R.id.animation_view);
+        connectText = findViewById(R.id.text_connect_wifi);
+        connectSuccessText = findViewById(R.id.text_connect_wifi_success);
+        animationView = findViewById(R.id.animation_view);
         animationView.loop(true);
         animationView.setOnClickListener(new AnimationViewClickListener(this));
         setLottieVisible(false);
@@ -678,8 +678,8 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
          */
         startPulse(connectText);
         connectText.setGravity(Gravity.CENTER);
-        ImageView circleImageView = (ImageView) findViewById(R.id.image_circle_outside_3);
-        Button btnspeedTest = (Button) findViewById(R.id.btn_speed_test);
+        ImageView circleImageView = findViewById(R.id.image_circle_outside_3);
+        Button btnspeedTest = findViewById(R.id.btn_speed_test);
         wifiToggle.setOnClickListener(this);
         connectText.setOnClickListener(this);
         circleImageView.setOnClickListener(this);
@@ -697,7 +697,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
         syncWifiToggle();
 
-        rippleBackground = (RippleBackground) findViewById(R.id.content);
+        rippleBackground = findViewById(R.id.content);
 
         prefs = getPreferences(Context.MODE_PRIVATE);
 
@@ -769,13 +769,13 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
         fabOpenHotspotMock = findViewById(R.id.fab_open_wifi_hotspot_mock);
 
-        fabOpenHotspot = (FloatingActionsMenu) findViewById(R.id.fab_open_wifi_hotspot);
+        fabOpenHotspot = findViewById(R.id.fab_open_wifi_hotspot);
 
-        FloatingActionButton actionSetPassword = (FloatingActionButton) findViewById(R.id.action_set_password);
+        FloatingActionButton actionSetPassword = findViewById(R.id.action_set_password);
 
         actionSetPassword.setOnClickListener(new SetPasswordClickListener(this));
 
-        FloatingActionButton actionDisable = (FloatingActionButton) findViewById(R.id.action_disable_hotspot);
+        FloatingActionButton actionDisable = findViewById(R.id.action_disable_hotspot);
 
         actionDisable.setOnClickListener(new DisableHotspotClickListener(this));
 
@@ -885,7 +885,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
                     container.setVisibility(View.VISIBLE);
 
-                    FrameLayout adPlaceholderLayoutNative = (FrameLayout) dialog.getCustomView().findViewById(R.id.fl_adplaceholder);
+                    FrameLayout adPlaceholderLayoutNative = dialog.getCustomView().findViewById(R.id.fl_adplaceholder);
 
                     AdManager.getInstance().
                             loadAdmobNative(AppController.getInstance().getContext(),
@@ -905,7 +905,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
                     container.setVisibility(View.VISIBLE);
 
-                    NativeAdLayout nativeAdLayout = (NativeAdLayout) dialog.getCustomView().findViewById(R.id.native_ad_container);
+                    NativeAdLayout nativeAdLayout = dialog.getCustomView().findViewById(R.id.native_ad_container);
 
                     AdManager.getInstance().
                             loadFacebookNative(AppController.getInstance().getContext(),
@@ -917,7 +917,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                 }
             }
             else if (AdManager.getInstance().fullAdOrder == 2L){
-                PublisherAdView fluidAdView = (PublisherAdView) dialog.getCustomView().findViewById(R.id.fluid_view);
+                PublisherAdView fluidAdView = dialog.getCustomView().findViewById(R.id.fluid_view);
 
                 PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
 
@@ -931,28 +931,28 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LinearLayout linearAndroidO = (LinearLayout) dialog.getCustomView().findViewById(R.id.linear_setup_hotspot);
+            LinearLayout linearAndroidO = dialog.getCustomView().findViewById(R.id.linear_setup_hotspot);
             linearAndroidO.setVisibility(View.GONE);
 
-            LinearLayout linear = (LinearLayout)dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
+            LinearLayout linear = dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
             linear.setVisibility(View.VISIBLE);
 
-            Button btn_setup_hotspot_oreo = (Button)dialog.getCustomView().findViewById(R.id.btn_setup_hotspot_oreo);
+            Button btn_setup_hotspot_oreo = dialog.getCustomView().findViewById(R.id.btn_setup_hotspot_oreo);
 
             btn_setup_hotspot_oreo.setOnClickListener(new StartHotspotClickListener(this));
 
 
         } else {
-            LinearLayout linear = (LinearLayout)dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
+            LinearLayout linear = dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
             linear.setVisibility(View.GONE);
 
             positiveButton = dialog.getActionButton(DialogAction.POSITIVE);
-            ssidEdit = (EditText) dialog.getCustomView().findViewById(R.id.edit_SSID);
+            ssidEdit = dialog.getCustomView().findViewById(R.id.edit_SSID);
             ssidEdit.setText(apName);
-            passwordEdit = (EditText) dialog.getCustomView().findViewById(R.id.edit_password);
+            passwordEdit = dialog.getCustomView().findViewById(R.id.edit_password);
             passwordEdit.setText(apPassword);
-            CheckBox showPasswordCheckBox = (CheckBox) dialog.getCustomView().findViewById(R.id.showPassword);
-            generatePasswordButton = (Button) dialog.getCustomView().findViewById(R.id.wifihotspot_generate_password);
+            CheckBox showPasswordCheckBox = dialog.getCustomView().findViewById(R.id.showPassword);
+            generatePasswordButton = dialog.getCustomView().findViewById(R.id.wifihotspot_generate_password);
             generatePasswordButton.setOnClickListener(new RandomPasswordClickListener(this, showPasswordCheckBox));
             /**
              * Password Text Watcher
@@ -998,9 +998,9 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
                     .onPositive(new HotspotConfirmListener(this))
                     .build();
 
-            TextView textView = (TextView)dialog.getCustomView().findViewById(R.id.txt_wifi_hotspot_desc);
+            TextView textView = dialog.getCustomView().findViewById(R.id.txt_wifi_hotspot_desc);
 
-            LinearLayout linearAndroidO = (LinearLayout)dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
+            LinearLayout linearAndroidO = dialog.getCustomView().findViewById(R.id.linear_setup_hotspot_oreo);
 
             // From API 26 the text with name and password is hidden and a setup button is shown
             // instead, in step with the split in showConfigureHotspotDialog.
@@ -1010,7 +1010,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
                 linearAndroidO.setVisibility(View.VISIBLE);
 
-                Button btn_setup_hotspot_oreo = (Button)dialog.getCustomView().findViewById(R.id.btn_setup_hotspot_oreo);
+                Button btn_setup_hotspot_oreo = dialog.getCustomView().findViewById(R.id.btn_setup_hotspot_oreo);
 
                 btn_setup_hotspot_oreo.setOnClickListener(new StartHotspotClickListener(this));
 
@@ -1030,7 +1030,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
                         container.setVisibility(View.VISIBLE);
 
-                        FrameLayout adPlaceholderLayoutNative = (FrameLayout) dialog.getCustomView().findViewById(R.id.fl_adplaceholder);
+                        FrameLayout adPlaceholderLayoutNative = dialog.getCustomView().findViewById(R.id.fl_adplaceholder);
 
                         AdManager.getInstance().
                                 loadAdmobNative(AppController.getInstance().getContext(),
@@ -1050,7 +1050,7 @@ public class MainAppActivity extends AppCompatActivity implements View.OnClickLi
 
                         container.setVisibility(View.VISIBLE);
 
-                        NativeAdLayout nativeAdLayout = (NativeAdLayout) dialog.getCustomView().findViewById(R.id.native_ad_container);
+                        NativeAdLayout nativeAdLayout = dialog.getCustomView().findViewById(R.id.native_ad_container);
 
                         AdManager.getInstance().
                                 loadFacebookNative(AppController.getInstance().getContext(),

@@ -65,7 +65,7 @@ public class MapsMarkerActivity extends AppCompatActivity implements OnMapReadyC
         ShimmerFrameLayout shimmer =
             (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
         shimmer.setVisibility(View.VISIBLE);
-        final FrameLayout frame = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        final FrameLayout frame = findViewById(R.id.fl_adplaceholder);
         AdManager.getInstance()
             .loadAdmobNative(
                 AppController.getInstance().getContext(),

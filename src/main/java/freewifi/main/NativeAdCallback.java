@@ -27,9 +27,9 @@ class NativeAdCallback implements AdManager.AdCallback
     
     @Override
     public void onAdFailed() {
-        final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)activity.findViewById(R.id.shimmer_view_container);
+        final ShimmerFrameLayout shimmerFrameLayout = activity.findViewById(R.id.shimmer_view_container);
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        final NativeAdLayout nativeAdLayout = (NativeAdLayout)activity.findViewById(R.id.native_ad_container);
+        final NativeAdLayout nativeAdLayout = activity.findViewById(R.id.native_ad_container);
         AdManager.getInstance().loadFacebookNative(AppController.getInstance().getContext(), nativeAdLayout, null, shimmerFrameLayout);
     }
 }
