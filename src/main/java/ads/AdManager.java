@@ -941,7 +941,7 @@ public class AdManager {
 
     public void loadAdmobMenuSponsor(Context context, FrameLayout frameLayout, AdCallback callback) {
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native_menu_sponsor));
-        builder.forUnifiedNativeAd(new AdmobNativeBannerSmallUnifiedListener(AdManager.this, frameLayout, context));
+        builder.forUnifiedNativeAd(new AdmobUnifiedListener(AdManager.this, null, frameLayout, context));
 
         AdLoader adLoader = builder.withAdListener(new AdmobNativeBannerSmallMenuAdListener(AdManager.this, callback)).build();
         adLoader.loadAd(new AdRequest.Builder().build());
@@ -1099,7 +1099,7 @@ public class AdManager {
 
     public void loadAdmobNativeBannerSmall(Context context, FrameLayout frameLayout, AdCallback callback) {
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getResources().getString(R.string.admob_native_banner_small));
-        builder.forUnifiedNativeAd(new AdmobNativeBannerSmallUnifiedListener(AdManager.this, frameLayout, context));
+        builder.forUnifiedNativeAd(new AdmobUnifiedListener(AdManager.this, null, frameLayout, context));
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setAdChoicesPlacement(2).build();
         builder.withNativeAdOptions(adOptions);
 

@@ -8,7 +8,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Shows a loaded AdMob native banner in the caller's frame (loadAdmobNativeBanner, loadAdmobNativeBannerShimmer).
+ * Shows a loaded AdMob native banner in the caller's frame (loadAdmobNativeBanner, loadAdmobNativeBannerShimmer;
+ * with no shimmer, loadAdmobNativeBannerSmall and loadAdmobMenuSponsor).
  */
 class AdmobUnifiedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final AdManager owner;
